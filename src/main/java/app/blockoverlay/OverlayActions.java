@@ -1,0 +1,172 @@
+package app.blockoverlay;
+
+import com.example.guardiannode.ui.BlockOverlayActivity;
+import com.kural.kids.full.R;
+
+import java.util.ArrayList;
+
+import l1.m0_2;
+
+import m0.f6_2;
+import m0.g6;
+import m0.r5_2;
+import m0.t0_2;
+import m0.x1_2;
+
+import o2.o0_2;
+import o2.y_2;
+
+import app.sync.u0_2;
+
+import r1.h0_2;
+
+import setup.SetupScreenKt;
+
+import t.c1_2;
+import t.e1_2;
+
+/**
+ * Composable body selected by kind. 0 draws the request-unlock button content, 1 draws the
+ * secondary request label, and any other value draws the not-linked card. Every branch returns
+ * ya.u_2.a.
+ */
+public final class OverlayActions implements lb.q_2
+{
+    public final int kind;
+    public final t0_2 settings; public final u0_2 lockState;
+    public OverlayActions(final t0_2 config, final u0_2 mutableState, final int n) {
+        this.kind = n;
+        this.settings = config;
+        this.lockState = mutableState;
+    }
+    @Override public final Object invoke(final Object o, final Object o2, final Object o3) {
+        // The sending label is the default. The sent and not-asked branches overwrite it, while
+        // both sending branches keep it.
+        int textRes = R.string.overlay_sending;
+        final p0.f_2 empty = p0.k_2.a;
+        switch(this.kind) {
+            case 0:{
+                final c1_2 $this$FilledTonalButton = (c1_2)o;
+                final p0.o_2 composer = (p0.o_2)o2;
+                // The second argument to composer.R is false only when (intValue & 0x11) == 0x10.
+                // For example, 0x10 and 0x12 give false, while 0 and 0x11 give true.
+                final int intValue = (Integer)o3;
+                final int n = BlockOverlayActivity.DEFAULT_VALUE;
+                $this$FilledTonalButton.getClass();
+                // skipped when the composer reports nothing changed
+                if (composer.R(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    // The icon is stored in the static nb.a_2.d. Null means it has not been built
+                    // yet, and every later call reuses the stored vector.
+                    r1.f_2 value = nb.a_2.d;
+                    if (value == null) {
+                        // build and cache the "send" icon vector on first use
+                        final r1.e_2 primaryColor = new r1.e_2("Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
+                        final int size_INITIAL_CAPACITY = h0_2.a;
+                        final m0_2 fill = new m0_2(l1.q_2.b);
+                        final ArrayList list = new ArrayList(32);
+                        // Path points are in the 24 by 24 viewport declared by the builder above.
+                        list.add(new r1.n_2(2.01f, 21.0f));
+                        list.add(new r1.m_2(23.0f, 12.0f));
+                        list.add(new r1.m_2(2.01f, 3.0f));
+                        list.add(new r1.m_2(2.0f, 10.0f));
+                        list.add(new r1.u_2(15.0f, 2.0f));
+                        list.add(new r1.u_2(-15.0f, 2.0f));
+                        list.add(r1.j_2.c);
+                        r1.e_2.a(primaryColor, list, fill);
+                        final r1.f_2 secondaryColor = primaryColor.b();
+                        nb.a_2.d = secondaryColor;
+                        value = secondaryColor;
+                    }
+                    final long iconTint = this.settings.b;
+                    // The empty sentinel means no value has been remembered yet. The y_2 object is
+                    // then created once and reused on later passes.
+                    Object remembered = composer.M();
+                    if (remembered == empty) {
+                        remembered = new y_2(27);
+                        composer.j0(remembered);
+                    }
+                    final lb.l_2 semantics = (lb.l_2)remembered;
+                    final e1.n_2 modifier = e1.n_2.a;
+                    x1_2.b(value, null, l2.m_2.a(modifier, false, semantics), iconTint, composer, 48, 0);
+                    t.b_2.d(e1_2.i(modifier, r5.a_2.b), composer);
+                    // label follows the request state: sent, sending or not yet asked
+                    int groupKey;
+                    // requestSent is tested before sending, so the sent label wins when both flags
+                    // are true.
+                    if (((BlockOverlayUiState)this.lockState.getValue()).requestSent) {
+                        // Each label branch has its own group key, so switching branches does not
+                        // reuse another branch's group.
+                        groupKey = 157541169;
+                        textRes = R.string.overlay_request_sent;
+                    }
+                    else if (((BlockOverlayUiState)this.lockState.getValue()).sending) {
+                        groupKey = 157543788;
+                    }
+                    else {
+                        groupKey = 157546063;
+                        textRes = R.string.overlay_ask_unlock;
+                    }
+                    r5_2.b(l9.d_2.h(composer, groupKey, textRes, composer, false), null, 0L, 0L, s2.k_2.f, 0L, null, 0L, 0, false, 0, 0,
+                            ((f6_2)composer.j(g6.a)).m, composer, 1572864, 0, 131006);
+                }
+                else {
+                    composer.U();
+                }
+                return ya.u_2.a;
+            }
+            case 1:{
+                final c1_2 $this$FilledTonalButton2 = (c1_2)o;
+                final p0.o_2 composer = (p0.o_2)o2;
+                final int intValue3 = (Integer)o3;
+                final int n5 = BlockOverlayActivity.DEFAULT_VALUE;
+                $this$FilledTonalButton2.getClass();
+                if (composer.R(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
+                    int groupKey;
+                    // While sending, the default sending label stays. Otherwise the extra-request
+                    // label replaces it.
+                    if (((BlockOverlayUiState)this.lockState.getValue()).sending) {
+                        groupKey = -637324694;
+                    }
+                    else {
+                        groupKey = -637229276;
+                        textRes = R.string.overlay_request_extra;
+                    }
+                    final String s = l9.d_2.h(composer, groupKey, textRes, composer, false);
+                    final long a = this.settings.a;
+                    final o0_2 value2 = ((f6_2)composer.j(g6.a)).m;
+                    r5_2.b(s, null, a, 0L, s2.k_2.e, 0L, null, 0L, 0, false, 0, 0, value2, composer, 1572864, 0, 131002);
+                }
+                else {
+                    composer.U();
+                }
+                return ya.u_2.a;
+            }
+            default:{
+                final t.u_2 columnScope = (t.u_2)o;
+                final p0.o_2 composer = (p0.o_2)o2;
+                final int intValue5 = (Integer)o3;
+                columnScope.getClass();
+                if (composer.R(intValue5 & 0x1, (intValue5 & 0x11) != 0x10)) {
+                    final long q = this.settings.q;
+                    final s2.k_2 bold = s2.k_2.f;
+                    r5_2.b("Not linked yet", null, q, a7.b_2.B(15), bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            1597446, 0, 262058);
+                    r5_2.b("Open Setup to enter the family link code from Brightpath Parent.", null, this.settings.s, a7.b_2.B(13),
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    Object remembered = composer.M();
+                    // The setup click handler is created once and captures lockState, so later
+                    // passes reuse the same instance.
+                    if (remembered == empty) {
+                        remembered = new c0.l_2(this.lockState, 8);
+                        composer.j0(remembered);
+                    }
+                    SetupScreenKt.ActionButton("Go to Setup", (lb.a_2)remembered, composer, 54);
+                }
+                else {
+                    composer.U();
+                }
+                return ya.u_2.a;
+            }
+        }
+    }
+}

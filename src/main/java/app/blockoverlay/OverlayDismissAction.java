@@ -1,0 +1,51 @@
+package app.blockoverlay;
+
+import com.example.guardiannode.ui.BlockOverlayActivity;
+
+import app.sync.u0_2;
+
+/**
+ * Kind 0 leaves lock task mode and marks the overlay dismissed. Kind 1 and any other value clear
+ * both flags in the same order.
+ */
+public final class OverlayDismissAction implements lb.a_2
+{
+    public final int kind;
+    public final BlockOverlayActivity activity; public final u0_2 lockedState;
+    public OverlayDismissAction(final BlockOverlayActivity activity, final u0_2 mutableState, final int n) {
+        this.kind = n;
+        this.activity = activity;
+        this.lockedState = mutableState;
+    }
+    @Override public final Object invoke() {
+        switch (this.kind) {
+            case 0:{
+                final int defaultValue = BlockOverlayActivity.DEFAULT_VALUE;
+                // Any exception from stopLockTask is swallowed, so the two state writes below
+                // still run.
+                try {
+                    this.activity.stopLockTask();
+                }
+                catch (Exception ex) {
+                    // leaving lock task mode is best effort
+                }
+                // The activity flag and lockedState are both set, and any other kind clears both.
+                this.activity.dismissed = true;
+                this.lockedState.setValue(true);
+                return ya.u_2.a;
+            }
+            case 1:{
+                final int defaultValue2 = BlockOverlayActivity.DEFAULT_VALUE;
+                this.lockedState.setValue(false);
+                this.activity.dismissed = false;
+                return ya.u_2.a;
+            }
+            default:{
+                final int defaultValue3 = BlockOverlayActivity.DEFAULT_VALUE;
+                this.lockedState.setValue(false);
+                this.activity.dismissed = false;
+                return ya.u_2.a;
+            }
+        }
+    }
+}

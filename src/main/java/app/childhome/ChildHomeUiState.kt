@@ -1,0 +1,14 @@
+package app.childhome
+
+import com.example.guardiannode.data.PairingState
+
+/**
+ * All fields are read-only, so every change needs a new instance.
+ */
+data class ChildHomeUiState(
+    val pairing: PairingState,
+    val sosSending: Boolean,
+    val sosSent: Boolean,
+    val errorMessage: String?,
+    val extensionUntilMs: Long
+)

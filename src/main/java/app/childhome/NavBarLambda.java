@@ -1,0 +1,251 @@
+package app.childhome;
+
+import java.util.ArrayList;
+
+import lb.q_2;
+
+import app.flow.c2_2;
+
+import app.dispatch2.ScreenClickLambda;
+import app.dispatch2.StateLambda;
+
+/**
+ * Pair of lambdas picked by $r8$classId: 0 builds the row of screen entries, any other value
+ * builds the drag modifier. Both unbox obj3, so a null third argument throws NullPointerException.
+ */
+public final class NavBarLambda implements q_2 {
+    public final int $r8$classId;
+    public final Object f$0;
+    public final boolean f$1;
+    public final Object f$2;
+
+    public NavBarLambda(int i, Object obj, Object obj2, boolean z) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+        this.f$1 = z;
+        this.f$2 = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int iIntValue;
+        switch (this.$r8$classId) {
+            case 0:
+                // Row of navigation items, one per screen
+                t.u_2 boxScope = (t.u_2) obj;
+                p0.o_2 composer = (p0.o_2) obj2;
+                iIntValue = ((Integer) obj3).intValue();
+                ScreenState screenState = (ScreenState) this.f$0;
+                lb.l_2 evaluator = (lb.l_2) this.f$2;
+                boxScope.getClass();
+                // The mask check is false only when bit 4 is set and bit 0 is clear. For example
+                // 16 or 18 gives false, while 0, 1 or 17 gives true. When false, the else branch
+                // calls composer.U() and nothing is built.
+                if (composer.R(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    e1.q_2 modifierBox = t.b_2.l(e1.n_2.a, 10);
+                    t.b1_2 measurePolicy = t.a1_2.a(t.h_2.g(2), e1.c_2.p, composer, 6);
+                    // Long.hashCode folds the two halves together as (int)(x ^ (x >>> 32)). For
+                    // example, 0x1_0000_0002 becomes 3.
+                    int iHashCode = Long.hashCode(composer.T);
+                    x0.g_2 currentCompositionLocalMap = composer.l();
+                    e1.q_2 modifierApplyScope = e1.a_2.c(modifierBox, composer);
+                    d2.h_2.i.getClass();
+                    d2.z_2 nodeFactory = d2.g_2.b;
+                    // The d0 call here pairs with composer.q(true) after the loop. The
+                    // a0(825846257) call before the loop pairs with q(false). An early return from
+                    // inside the loop skips both.
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    p0.p_2.B(measurePolicy, d2.g_2.e, composer);
+                    p0.p_2.B(currentCompositionLocalMap, d2.g_2.d, composer);
+                    p0.p_2.s(composer, iHashCode, d2.g_2.f);
+                    p0.p_2.w(composer, d2.g_2.g);
+                    p0.p_2.B(modifierApplyScope, d2.g_2.c, composer);
+                    composer.a0(825846257);
+                    // Every ScreenState entry gets one item, in declaration order. Only ordinals
+                    // 0, 1 and 2 have a label and an icon. Any other ordinal calls o2.h0_2.o() and
+                    // makes the whole invoke return null.
+                    for (final ScreenState screenState2 : (Iterable<ScreenState>) ScreenState.entries) {
+                        screenState2.getClass();
+                        int iOrdinal = screenState2.ordinal();
+                        String str;
+                        if (iOrdinal == 0) {
+                            str = "Home";
+                        } else if (iOrdinal == 1) {
+                            str = "Setup";
+                        } else {
+                            if (iOrdinal != 2) {
+                                o2.h0_2.o();
+                                return null;
+                            }
+                            str = "More";
+                        }
+                        int iOrdinal2 = screenState2.ordinal();
+                        r1.f_2 imageVector2;
+                        if (iOrdinal2 == 0) {
+                            imageVector2 = c7.g_2.p();
+                        } else if (iOrdinal2 == 1) {
+                            // Icon is built once and cached
+                            r1.f_2 imageVector4 = c7.g_2.f;
+                            if (imageVector4 == null) {
+                                // Four paths are drawn, each with its own brush of the same colour
+                                // value. The first two start at y 10 and y 6 with 11.0f segments.
+                                // The third starts at y 14 with 7.0f segments.
+                                r1.e_2 imageVectorBuilder = new r1.e_2("AutoMirrored.Filled.PlaylistAddCheck", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                                int defaultFillType = r1.h0_2.a;
+                                long black = l1.q_2.b;
+                                l1.m0_2 brush = new l1.m0_2(black);
+                                ArrayList arrayList = new ArrayList(32);
+                                arrayList.add(new r1.n_2(3.0f, 10.0f));
+                                arrayList.add(new r1.t_2(11.0f));
+                                arrayList.add(new r1.z_2(2.0f));
+                                arrayList.add(new r1.t_2(-11.0f));
+                                arrayList.add(r1.j_2.c);
+                                r1.e_2.a(imageVectorBuilder, arrayList, brush);
+                                l1.m0_2 brush2 = new l1.m0_2(black);
+                                ArrayList arrayList2 = new ArrayList(32);
+                                arrayList2.add(new r1.n_2(3.0f, 6.0f));
+                                arrayList2.add(new r1.t_2(11.0f));
+                                arrayList2.add(new r1.z_2(2.0f));
+                                arrayList2.add(new r1.t_2(-11.0f));
+                                arrayList2.add(r1.j_2.c);
+                                r1.e_2.a(imageVectorBuilder, arrayList2, brush2);
+                                l1.m0_2 brush3 = new l1.m0_2(black);
+                                ArrayList arrayList3 = new ArrayList(32);
+                                arrayList3.add(new r1.n_2(3.0f, 14.0f));
+                                arrayList3.add(new r1.t_2(7.0f));
+                                arrayList3.add(new r1.z_2(2.0f));
+                                arrayList3.add(new r1.t_2(-7.0f));
+                                arrayList3.add(r1.j_2.c);
+                                r1.e_2.a(imageVectorBuilder, arrayList3, brush3);
+                                l1.m0_2 brush4 = new l1.m0_2(black);
+                                ArrayList arrayList4 = new ArrayList(32);
+                                arrayList4.add(new r1.n_2(20.59f, 11.93f));
+                                arrayList4.add(new r1.u_2(-4.25f, 4.24f));
+                                arrayList4.add(new r1.u_2(-2.12f, -2.12f));
+                                arrayList4.add(new r1.u_2(-1.41f, 1.41f));
+                                arrayList4.add(new r1.u_2(3.53f, 3.54f));
+                                arrayList4.add(new r1.u_2(5.66f, -5.66f));
+                                arrayList4.add(r1.j_2.c);
+                                r1.e_2.a(imageVectorBuilder, arrayList4, brush4);
+                                r1.f_2 imageVector = imageVectorBuilder.b();
+                                c7.g_2.f = imageVector;
+                                imageVector2 = imageVector;
+                            } else {
+                                imageVector2 = imageVector4;
+                            }
+                        } else {
+                            if (iOrdinal2 != 2) {
+                                o2.h0_2.o();
+                                return null;
+                            }
+                            // Icon is built once and cached
+                            r1.f_2 imageVector5 = c8.b_2.d;
+                            if (imageVector5 == null) {
+                                // The three sub-paths are identical except for their start x of 6,
+                                // 18 and 12 at y 10. This spaces the shapes 6 units apart.
+                                r1.e_2 imageVectorBuilder2 = new r1.e_2("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                int defaultFillType = r1.h0_2.a;
+                                l1.m0_2 brush = new l1.m0_2(l1.q_2.b);
+                                s9.c_2 pathBuilder = new s9.c_2(23);
+                                pathBuilder.r(6.0f, 10.0f);
+                                pathBuilder.j(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                                pathBuilder.u(0.9f, 2.0f, 2.0f, 2.0f);
+                                pathBuilder.u(2.0f, -0.9f, 2.0f, -2.0f);
+                                pathBuilder.u(-0.9f, -2.0f, -2.0f, -2.0f);
+                                pathBuilder.g();
+                                pathBuilder.r(18.0f, 10.0f);
+                                pathBuilder.j(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                                pathBuilder.u(0.9f, 2.0f, 2.0f, 2.0f);
+                                pathBuilder.u(2.0f, -0.9f, 2.0f, -2.0f);
+                                pathBuilder.u(-0.9f, -2.0f, -2.0f, -2.0f);
+                                pathBuilder.g();
+                                pathBuilder.r(12.0f, 10.0f);
+                                pathBuilder.j(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                                pathBuilder.u(0.9f, 2.0f, 2.0f, 2.0f);
+                                pathBuilder.u(2.0f, -0.9f, 2.0f, -2.0f);
+                                pathBuilder.u(-0.9f, -2.0f, -2.0f, -2.0f);
+                                pathBuilder.g();
+                                r1.e_2.a(imageVectorBuilder2, (ArrayList) pathBuilder.b, brush);
+                                imageVector5 = imageVectorBuilder2.b();
+                                c8.b_2.d = imageVector5;
+                            }
+                            imageVector2 = imageVector5;
+                        }
+                        // z is true only for the entry matching the current screen. z2 is true
+                        // only for the Setup entry, and only when f$1 is false.
+                        boolean z = screenState == screenState2;
+                        boolean z2 = screenState2 == ScreenState.Setup && !this.f$1;
+                        if (!(1.0f > 0.0)) {
+                            u.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        // Every entry gets the same rowWeight of 1.0f.
+                        t.n0_2 rowWeight = new t.n0_2(1.0f, true);
+                        // The bitwise | makes both composer calls run every pass, even when the
+                        // first already reports a change. The click lambda is rebuilt when the
+                        // evaluator or this entry's ordinal changes, or when the stored value is
+                        // p0.k_2.a.
+                        boolean zChanged = composer.f(evaluator) | composer.d(screenState2.ordinal());
+                        Object objRememberedValue = composer.M();
+                        if (zChanged || objRememberedValue == p0.k_2.a) {
+                            objRememberedValue = new ScreenClickLambda(20, evaluator, screenState2);
+                            composer.j0(objRememberedValue);
+                        }
+                        KidsScreensKt.settingRow(str, imageVector2, z, rowWeight, z2, (lb.a_2) objRememberedValue, composer, 0);
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                } else {
+                    composer.U();
+                }
+                return ya.u_2.a;
+            default:
+                // Drag modifier, enabled only while the flag is set and the offset is non-zero
+                e1.q_2 modifier = (e1.q_2) obj;
+                p0.o_2 composer2 = (p0.o_2) obj2;
+                ((Integer) obj3).getClass();
+                // This a0(-2137546592) call pairs with composer2.q(false) just before the return.
+                composer2.a0(-2137546592);
+                x.w0_2 swipeState = (x.w0_2) this.f$0;
+                p0.d1_2 mutableState = swipeState.f;
+                Boolean boolValueOf = Boolean.valueOf(composer2.j(e2.o1_2.n) == a3.m_2.Rtl);
+                q.i1_2 orientation = (q.i1_2) mutableState.getValue();
+                q.i1_2 orientation2 = q.i1_2.Vertical;
+                // z3 is false only when the orientation is not Vertical and the layout direction
+                // is Rtl.
+                boolean z3 = orientation == orientation2 || !boolValueOf.booleanValue();
+                boolean zChanged2 = composer2.f(swipeState);
+                Object objRememberedValue2 = composer2.M();
+                if (zChanged2 || objRememberedValue2 == p0.k_2.a) {
+                    objRememberedValue2 = new p0.n1_2(swipeState, 17);
+                    composer2.j0(objRememberedValue2);
+                }
+                p0.u0_2 stateRememberUpdatedState = p0.p_2.y((lb.l_2) objRememberedValue2, composer2);
+                // There is no change check here, so this object is made only once. It is built
+                // from stateRememberUpdatedState, not from the raw lambda, so later swipeState
+                // changes do not replace it.
+                Object objRememberedValue3 = composer2.M();
+                if (objRememberedValue3 == p0.k_2.a) {
+                    StateLambda stateLambda = new StateLambda(stateRememberUpdatedState, 4);
+                    q.l_2 state = new q.l_2(stateLambda);
+                    composer2.j0(state);
+                    objRememberedValue3 = state;
+                }
+                c2_2 derivedState = (c2_2) objRememberedValue3;
+                // The bitwise | makes both composer2.f calls run on every pass.
+                boolean zChanged3 = composer2.f(derivedState) | composer2.f(swipeState);
+                Object objRememberedValue4 = composer2.M();
+                if (zChanged3 || objRememberedValue4 == p0.k_2.a) {
+                    objRememberedValue4 = new x.v0_2(derivedState, swipeState);
+                    composer2.j0(objRememberedValue4);
+                }
+                e1.q_2 modifierDraggable = q.t1_2.b((x.v0_2) objRememberedValue4, (q.i1_2) mutableState.getValue(), this.f$1 && swipeState.b.g() != 0.0f, z3, (r.i_2) this.f$2);
+                composer2.q(false);
+                return modifierDraggable;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.childhome;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.location.LocationServiceLauncher;
+import app.vpn.VpnStatus;
+import com.example.guardiannode.data.LocationTrackingStart;
+import com.example.guardiannode.data.PairingManager;
+import com.example.guardiannode.data.SetupHelper;
+import com.example.guardiannode.services.AppBlockerService;
+import com.example.guardiannode.services.DnsVpnService;
+import com.example.guardiannode.services.LocationTrackerService;
+
+/**
+ * Starts protection services only when pairing is ready and protection is not paused. While paused
+ * it applies the pause instead.
+ */
+public final class ProtectionStartupTask extends eb.i_2 implements lb.p_2 {
+   public final boolean $pairingReady;
+   public final boolean $protectionPaused;
+   public final Context context;
+
+   public ProtectionStartupTask(boolean pairingReady, boolean protectionPaused, Context context, cb.c_2 completion) {
+      super(2, completion);
+      this.$pairingReady = pairingReady;
+      this.$protectionPaused = protectionPaused;
+      this.context = context;
+   }
+
+   @Override
+   public final cb.c_2 create(Object value, cb.c_2 completion) {
+      boolean protectionPaused = this.$protectionPaused;
+      Context context = this.context;
+      return new ProtectionStartupTask(this.$pairingReady, protectionPaused, context, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      ProtectionStartupTask task = (ProtectionStartupTask)this.create((wb.c0_2)scope, (cb.c_2)completion);
+      ya.u_2 unit = ya.u_2.a;
+      task.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      q0.l0_2.x($result);
+      boolean pairingReady = this.$pairingReady;
+      boolean by = this.$protectionPaused;
+      Context $this$startProtectionIfReady = this.context;
+      // If pairing is not ready and protection is not paused, nothing at all happens.
+      if (pairingReady && !by) {
+         // The blocker service is started before the VPN check and the location decision, and in
+         // every run that passes the gate.
+         a.a_2.W($this$startProtectionIfReady, new Intent($this$startProtectionIfReady, AppBlockerService.class));
+         int vpnServiceInit = DnsVpnService.INIT_FLAG;
+         VpnStatus.startVpnIfNeeded($this$startProtectionIfReady);
+         LocationTrackingStart start = LocationTrackingStart.INSTANCE;
+         boolean locationSetupComplete = SetupHelper.INSTANCE.isLocationSetupComplete($this$startProtectionIfReady);
+         int trackerServiceInit = LocationTrackerService.DEFAULT_FLAGS;
+         // If the "enabled" preference is missing, it counts as false. A fresh install therefore
+         // relies on the other shouldAutoStart inputs.
+         if (start.shouldAutoStart(true, false, locationSetupComplete, $this$startProtectionIfReady.getSharedPreferences("guardian_location_service", 0).getBoolean("enabled", false))) {
+            LocationServiceLauncher.start($this$startProtectionIfReady);
+         }
+      } else if (by) {
+         // Applied even when pairing is not ready, since this branch checks only the paused flag.
+         PairingManager.Companion.applyProtectionPaused($this$startProtectionIfReady);
+      }
+
+      return ya.u_2.a;
+   }
+}

@@ -1,0 +1,414 @@
+package app.childhome
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.example.guardiannode.data.KidsSku
+import com.example.guardiannode.data.SetupStatusReader
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class SetupViewModel(
+    application: Application,
+    private val setupStatusReader: SetupStatusReader
+) : AndroidViewModel(application) {
+    private val uiStateFlow = MutableStateFlow(
+        SetupUiState(
+            paired = false,
+            usageStatsGranted = false,
+            overlayGranted = false,
+            deviceAdminActive = false,
+            notificationListenerEnabled = false,
+            chatAccessibilityEnabled = false,
+            vpnConsentGranted = false,
+            blockerRunning = false,
+            webFilterActive = false,
+            webFilterDesired = false,
+            micGranted = false,
+            notificationsGranted = false,
+            fineLocationGranted = false,
+            backgroundLocationGranted = false,
+            criticalStepsComplete = false,
+            canPinSosWidget = false,
+            permissionRequest = null,
+            appControl = false,
+            allCoreGranted = false,
+            webFilterReady = false,
+            locationReady = false,
+            chatReady = false,
+            micReady = false,
+            phase = SetupPhase.None,
+            action = SetupAction.None
+        )
+    )
+    val uiState = uiStateFlow.asStateFlow()
+
+    /**
+     * Sends suspend only when the buffer is full. receiveAsFlow hands each step to one collector
+     * only.
+     */
+    private val eventChannel = Channel<SetupStep>(capacity = Channel.BUFFERED)
+    val events = eventChannel.receiveAsFlow()
+
+    private var loopState: LoopState = LoopState.Idle
+    private var awaitingReturn = false
+    private var waitingForSettings = false
+    private var suppressRecheck = false
+    private var pendingStep: SetupStep? = null
+    private var stepStartedAtMs = 0L
+    private var requestedStep: SetupStep? = null
+    private var currentStep: SetupStep? = null
+
+    init {
+        viewModelScope.launch { applyStatus() }
+    }
+
+    fun refreshStatus() {
+        viewModelScope.launch { applyStatus() }
+    }
+
+    fun restartFlow() {
+        viewModelScope.launch {
+            // Drops any pending permission return so runFlow picks the next step from live status.
+            awaitingReturn = false
+            requestedStep = null
+            waitingForSettings = false
+            suppressRecheck = false
+            runFlow()
+        }
+    }
+
+    fun requestStep(step: SetupStep, action: SetupAction) {
+        // Steps that need a permission only set permissionRequest here. Nothing is emitted until
+        // the UI answers and the step is requested again.
+        val permission = permissionKindFor(action)
+        if (permission != null) {
+            requestPermission(step, action, permission)
+            return
+        }
+        viewModelScope.launch { handleStep(step) }
+    }
+
+    suspend fun advance() {
+        val step = currentStep
+        // Blocker and web filter steps are rechecked in place rather than moving to the next step.
+        if (step == BlockerStep) {
+            resetBlockerStep()
+            return
+        }
+        if (step == WebFilterStep) {
+            checkWebFilter()
+            return
+        }
+        // A settings step the user left unfinished keeps the flow on that step and shows
+        // WaitingReturn.
+        if (step != null && !isStepDone(step)) {
+            uiStateFlow.update { it.copy(action = SetupAction.WaitingReturn) }
+            return
+        }
+        runFlow()
+    }
+
+    suspend fun setPhase(phase: SetupPhase) {
+        // Refreshed first so the phase starts from current grants. appControl, once true, stays
+        // true here.
+        applyStatus()
+        uiStateFlow.update { state ->
+            state.copy(
+                phase = phase,
+                action = SetupAction.None,
+                appControl = phase == SetupPhase.AppControl || state.appControl
+            )
+        }
+    }
+
+    fun requestAppControl() {
+        // Ignored while another phase is running, so repeated taps do not restart the flow.
+        if (!beginPhase(SetupPhase.AppControl)) return
+        viewModelScope.launch { runFlow() }
+    }
+
+    fun launchStep(step: SetupStep) {
+        // Taken before launch so the start time is the call time, not the time the coroutine runs.
+        val now = System.currentTimeMillis()
+        viewModelScope.launch {
+            waitingForSettings = true
+            suppressRecheck = false
+            pendingStep = step
+            stepStartedAtMs = now
+            eventChannel.send(step)
+        }
+    }
+
+    private suspend fun runFlow() {
+        val state = uiStateFlow.value
+        // The checks read the reader live, not the cached uiState, and their order sets the step
+        // order; usage comes before overlay, and overlay before device admin.
+        val nextStep = when (state.phase) {
+            SetupPhase.AppControl -> when {
+                !setupStatusReader.isUsageStatsGranted() -> UsageStep
+                !setupStatusReader.isOverlayGranted() -> OverlayStep
+                !setupStatusReader.isDeviceAdminActive() -> DeviceAdminStep
+                else -> null
+            }
+            SetupPhase.WebFilter -> when {
+                !setupStatusReader.isVpnConsentGranted() -> VpnStep
+                else -> null
+            }
+            SetupPhase.SosListen -> when {
+                !setupStatusReader.isNotificationListenerEnabled() -> NotificationListenerStep
+                // Chat accessibility is asked for only on the full SKU; otherwise the listener
+                // alone finishes this phase.
+                KidsSku.isFullSku(getApplication<Application>()) && !setupStatusReader.isChatAccessibilityEnabled() -> ChatAccessibilityStep
+                else -> null
+            }
+            else -> null
+        }
+        if (nextStep == null) {
+            when (uiStateFlow.value.phase) {
+                SetupPhase.AppControl -> {
+                    // All prompts are granted, but the phase ends only once the blocker runs. The
+                    // step is emitted, status refreshed, then resetBlockerStep finishes or leaves
+                    // RetryBlocker showing.
+                    if (!setupStatusReader.isBlockerRunning()) {
+                        currentStep = BlockerStep
+                        uiStateFlow.update { it.copy(action = SetupAction.RetryBlocker) }
+                        waitingForSettings = false
+                        suppressRecheck = false
+                        emitStep(BlockerStep)
+                        applyStatus()
+                        resetBlockerStep()
+                        return
+                    }
+                    finishWith(SetupAction.Finished)
+                    return
+                }
+                SetupPhase.WebFilter -> {
+                    // Consent is known to be granted here, or nextStep would be VpnStep, so this
+                    // reduces to the filter not being active yet.
+                    if (setupStatusReader.isVpnConsentGranted() && !setupStatusReader.isWebFilterActive()) {
+                        currentStep = WebFilterStep
+                        waitingForSettings = false
+                        suppressRecheck = false
+                        emitStep(WebFilterStep)
+                        applyStatus()
+                        checkWebFilter()
+                        return
+                    }
+                    finishWith(SetupAction.FinishedFamily)
+                    return
+                }
+                else -> {
+                    // With no phase set, runFlow always ends here, so restartFlow outside a phase
+                    // just reports FinishedFamily.
+                    finishWith(SetupAction.FinishedFamily)
+                    return
+                }
+            }
+        }
+        currentStep = nextStep
+        uiStateFlow.update { it.copy(action = actionFor(nextStep)) }
+        handleStep(nextStep)
+    }
+
+    private suspend fun handleStep(step: SetupStep) {
+        val permission = permissionKindFor(actionFor(step))
+        // WaitingReturn means the prompt was already shown, so the step starts directly instead of
+        // asking again.
+        if (permission != null && uiStateFlow.value.action != SetupAction.WaitingReturn) {
+            requestPermission(step, actionFor(step), permission)
+            return
+        }
+        startStep(step)
+    }
+
+    private suspend fun startStep(step: SetupStep) {
+        // These steps open a system settings screen, so the result is known only when the user
+        // comes back.
+        if (step == VpnStep ||
+            step == UsageStep ||
+            step == OverlayStep ||
+            step == DeviceAdminStep ||
+            step == NotificationListenerStep ||
+            step == ChatAccessibilityStep
+        ) {
+            waitingForSettings = true
+            suppressRecheck = false
+        } else {
+            waitingForSettings = false
+            suppressRecheck = false
+        }
+        emitStep(step)
+    }
+
+    private suspend fun emitStep(step: SetupStep) {
+        pendingStep = step
+        stepStartedAtMs = System.currentTimeMillis()
+        eventChannel.send(step)
+    }
+
+    private suspend fun checkWebFilter() {
+        if (uiStateFlow.value.phase != SetupPhase.WebFilter) return
+        if (currentStep != WebFilterStep && currentStep != VpnStep) return
+        applyStatus()
+        // && binds tighter than ||. Finishes if the filter is active, or if consent is granted and
+        // filtering is not wanted. Otherwise the state is left as is.
+        if (setupStatusReader.isWebFilterActive() || setupStatusReader.isVpnConsentGranted() && !setupStatusReader.isWebFilterDesired()) {
+            finishWith(SetupAction.FinishedFamily)
+        }
+    }
+
+    private fun resetBlockerStep() {
+        if (uiStateFlow.value.phase != SetupPhase.AppControl) return
+        if (currentStep != BlockerStep) return
+        if (setupStatusReader.isBlockerRunning()) {
+            finishWith(SetupAction.Finished)
+            return
+        }
+        uiStateFlow.update { it.copy(action = SetupAction.RetryBlocker) }
+    }
+
+    private fun applyStatus() {
+        uiStateFlow.update { state ->
+            val coreGranted = setupStatusReader.isNotificationsGranted() &&
+                setupStatusReader.isUsageStatsGranted() &&
+                setupStatusReader.isOverlayGranted() &&
+                setupStatusReader.isDeviceAdminActive() &&
+                setupStatusReader.isBlockerRunning()
+            // Counts as ready when filtering is not wanted at all.
+            val webFilterReady = !setupStatusReader.isWebFilterDesired() || setupStatusReader.isWebFilterActive()
+            val locationReady = setupStatusReader.isFineLocationGranted() &&
+                (setupStatusReader.isBackgroundLocationGranted() ||
+                    !setupStatusReader.needsBackgroundLocationRequest())
+            val chatReady = setupStatusReader.isNotificationListenerEnabled() &&
+                (!KidsSku.isFullSku(getApplication<Application>()) || setupStatusReader.isChatAccessibilityEnabled())
+            state.copy(
+                paired = setupStatusReader.isPaired(),
+                usageStatsGranted = setupStatusReader.isUsageStatsGranted(),
+                overlayGranted = setupStatusReader.isOverlayGranted(),
+                deviceAdminActive = setupStatusReader.isDeviceAdminActive(),
+                notificationListenerEnabled = setupStatusReader.isNotificationListenerEnabled(),
+                chatAccessibilityEnabled = setupStatusReader.isChatAccessibilityEnabled(),
+                vpnConsentGranted = setupStatusReader.isVpnConsentGranted(),
+                blockerRunning = setupStatusReader.isBlockerRunning(),
+                webFilterActive = setupStatusReader.isWebFilterActive(),
+                webFilterDesired = setupStatusReader.isWebFilterDesired(),
+                micGranted = setupStatusReader.isMicGranted(),
+                notificationsGranted = setupStatusReader.isNotificationsGranted(),
+                fineLocationGranted = setupStatusReader.isFineLocationGranted(),
+                backgroundLocationGranted = setupStatusReader.isBackgroundLocationGranted(),
+                criticalStepsComplete = setupStatusReader.criticalStepsComplete(),
+                canPinSosWidget = setupStatusReader.canPinSosWidget(),
+                appControl = hasMissingSetup() || state.phase == SetupPhase.AppControl,
+                allCoreGranted = coreGranted,
+                webFilterReady = webFilterReady,
+                locationReady = locationReady,
+                chatReady = chatReady,
+                micReady = setupStatusReader.isMicGranted()
+            )
+        }
+    }
+
+    private fun requestPermission(step: SetupStep, action: SetupAction, permission: PermissionKind) {
+        // Records which step asked, so the step can resume after the prompt returns.
+        awaitingReturn = true
+        requestedStep = step
+        uiStateFlow.update { it.copy(action = action, permissionRequest = permission) }
+    }
+
+    private fun finishWith(action: SetupAction) {
+        // Clears all step bookkeeping so the next phase starts with no pending step or prompt.
+        loopState = LoopState.Idle
+        currentStep = null
+        waitingForSettings = false
+        suppressRecheck = false
+        awaitingReturn = false
+        requestedStep = null
+        // Recomputed from live status, so the home screen keeps offering app control while
+        // anything is still missing.
+        val needsAppControl = hasMissingSetup()
+        uiStateFlow.update {
+            it.copy(
+                phase = SetupPhase.None,
+                action = action,
+                appControl = needsAppControl,
+                permissionRequest = null
+            )
+        }
+    }
+
+    private fun beginPhase(phase: SetupPhase): Boolean {
+        var started = false
+        uiStateFlow.update { state ->
+            if (state.phase != SetupPhase.None) {
+                state
+            } else {
+                started = true
+                state.copy(
+                    phase = phase,
+                    action = SetupAction.None,
+                    appControl = phase == SetupPhase.AppControl || state.appControl
+                )
+            }
+        }
+        return started
+    }
+
+    private fun actionFor(step: SetupStep): SetupAction {
+        return when (step) {
+            VpnStep -> SetupAction.ApproveVpn
+            UsageStep -> SetupAction.TurnOnUsage
+            OverlayStep -> SetupAction.TurnOnOverlay
+            NotificationListenerStep -> SetupAction.TurnOnNotificationListener
+            ChatAccessibilityStep -> SetupAction.TurnOnChatAccessibility
+            DeviceAdminStep -> SetupAction.TurnOnDeviceAdmin
+            BlockerStep -> SetupAction.RetryBlocker
+            else -> SetupAction.WaitingReturn
+        }
+    }
+
+    // The SOS listen phase goes straight to the settings screens without a permission prompt.
+    private fun permissionKindFor(action: SetupAction): PermissionKind? {
+        if (uiStateFlow.value.phase == SetupPhase.SosListen) return null
+        // Keyed by the declaration order of SetupAction.
+        return when (action.ordinal) {
+            // Actions with ordinal 0 or above 9 get no prompt and go straight to handleStep.
+            1 -> PermissionKind.Notifications
+            2, 3 -> PermissionKind.Location
+            4 -> PermissionKind.Vpn
+            5 -> PermissionKind.UsageAccess
+            6 -> PermissionKind.Overlay
+            7 -> PermissionKind.NotificationListener
+            8 -> PermissionKind.Accessibility
+            9 -> PermissionKind.DeviceAdmin
+            else -> null
+        }
+    }
+
+    private fun isStepDone(step: SetupStep): Boolean {
+        return when (step) {
+            VpnStep -> setupStatusReader.isVpnConsentGranted()
+            UsageStep -> setupStatusReader.isUsageStatsGranted()
+            OverlayStep -> setupStatusReader.isOverlayGranted()
+            NotificationListenerStep -> setupStatusReader.isNotificationListenerEnabled()
+            ChatAccessibilityStep -> setupStatusReader.isChatAccessibilityEnabled()
+            DeviceAdminStep -> setupStatusReader.isDeviceAdminActive()
+            BlockerStep -> setupStatusReader.isBlockerRunning()
+            WebFilterStep -> setupStatusReader.isWebFilterActive()
+            else -> true
+        }
+    }
+
+    private fun hasMissingSetup(): Boolean {
+        // True if any runtime permission or any AppControl item, the blocker included, is missing.
+        return setupStatusReader.missingRuntimePermissions().isNotEmpty() ||
+            !setupStatusReader.isUsageStatsGranted() ||
+            !setupStatusReader.isOverlayGranted() ||
+            !setupStatusReader.isDeviceAdminActive() ||
+            !setupStatusReader.isBlockerRunning()
+    }
+}

@@ -1,0 +1,72 @@
+package app.childhome;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/* Callbacks bound to a SetupViewModel, selected by kind: kind 0 updates the
+ * UI state with the given flag before launching work; the other kinds only
+ * launch work in the view model scope. */
+public final class StateCallback implements Function1 {
+    public final int kind;
+    public final SetupViewModel viewModel;
+
+    public StateCallback(SetupViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    // Unboxing throws if obj is null.
+                    boolean isAdmin = (Boolean) obj;
+                    SetupViewModel vm = this.viewModel;
+                    zb.s0_2 uiStateFlow = vm.uiStateFlow;
+                    Object value;
+                    SetupUiState state;
+                    // Each attempt rereads the state and rebuilds the copy from it, and repeats
+                    // until g accepts the pair. A change made between read and write is then never
+                    // replaced by a copy of stale state.
+                    do {
+                        value = uiStateFlow.getValue();
+                        state = (SetupUiState) value;
+                    } while (!uiStateFlow.g(value,
+                            SetupUiState.copy(state, false, false, false, false, false, false, false, false, false, false,
+                            isAdmin, false, false, false, false, false, null, null, false, false, false, false,
+                            false, false, null, 67107839)));
+                    // Launched only after the flag is stored, so the work starts with the new
+                    // state.
+                    wb.e0_2.x(androidx.lifecycle.t0_2.h(vm), null, new ViewModelLaunchBlock(vm, null, 5), 3);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    ((Map) obj).getClass();
+                    // The map above is only checked for null; its entries are never read.
+                    SetupViewModel vm = this.viewModel;
+                    wb.e0_2.x(androidx.lifecycle.t0_2.h(vm), null, new ViewModelLaunchBlock(vm, null, 6), 3);
+                    break;
+                }
+            case 2:
+                {
+                    ((Map) obj).getClass();
+                    SetupViewModel vm = this.viewModel;
+                    wb.e0_2.x(androidx.lifecycle.t0_2.h(vm), null, new ViewModelLaunchBlock(vm, null, 3), 3);
+                    break;
+                }
+            default:
+                {
+                    ((Boolean) obj).getClass();
+                    // Only the Boolean's non-null value is required; its value is ignored.
+                    SetupViewModel vm = this.viewModel;
+                    wb.e0_2.x(androidx.lifecycle.t0_2.h(vm), null, new ViewModelLaunchBlock(vm, null, 1), 3);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.concurrent.lambdas
+
+import functions.BiFunction
+import kotlin.jvm.internal.j_2
+
+/**
+ * Two-argument function that builds a SemaphoreSegment from an id (any Number, narrowed to Long)
+ * and the previous segment, which may be null.
+ */
+class SemaphoreSegmentCreator(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+    j_2(arity, owner, name, signature, flags), BiFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val result: Any
+        val v1 = (p1 as Number).toLong()
+        val p: SemaphoreSegment? = p2 as SemaphoreSegment?
+        result = SemaphoreSegment(v1, p, 0)
+        return result
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = SemaphoreSegmentCreator(2, SemaphoreSegments::class.java, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1)
+    }
+}

@@ -1,0 +1,37 @@
+package app.concurrent.lambdas
+
+import functions.BiFunction
+import kotlin.jvm.internal.j_2
+
+/**
+ * Builds the same SemaphoreSegment(id, previous, 0) as SemaphoreSegmentCreator. A null previous
+ * segment is passed through unchanged.
+ */
+class SemaphoreSegmentCreatorAlt(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : j_2(
+    arity,
+    owner,
+    name,
+    signature,
+    flags
+), BiFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val v1: Long = (p1 as Number).toLong()
+        val p: SemaphoreSegment? = p2 as SemaphoreSegment?
+        return SemaphoreSegment(v1, p, 0)
+    }
+
+    companion object {
+        /**
+         * Shared instance, registered under the same name and signature as
+         * SemaphoreSegmentCreator.INSTANCE.
+         */
+        @JvmField
+        val INSTANCE = SemaphoreSegmentCreatorAlt(
+            2,
+            SemaphoreSegments::class.java,
+            "createSegment",
+            "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;",
+            1
+        )
+    }
+}

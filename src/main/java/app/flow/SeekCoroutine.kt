@@ -1,0 +1,118 @@
+package app.flow
+
+import app.flow.b2_2
+import app.flow.t1_2
+import app.flow.y1_2
+
+/**
+ * Kinds 0 and 1 keep the position given at construction. Kind 2, built by the two-argument
+ * constructor, takes its position from a_3 of each argument.
+ */
+class SeekCoroutine(
+    @JvmField val branch: b2_2,
+    @JvmField var position: Long,
+    completion: cb.c_2?,
+    @JvmField val kind: Int
+) : eb.i_2(2, completion), lb.p_2 {
+
+    @JvmField var label = 0
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (kind) {
+            0, 1 -> (create(p1 as wb.c0_2?, p2 as cb.c_2?) as SeekCoroutine).invokeSuspend(ya.u_2.a)
+            else -> {
+                // Kind 2 builds its continuation directly, matching the kind-2 branch of create.
+                val packed = (p1 as k1.b_2).a_3
+                val completion = p2 as cb.c_2?
+                val continuation = SeekCoroutine(branch, completion)
+                continuation.position = packed
+                continuation.invokeSuspend(ya.u_2.a)
+            }
+        }
+    }
+
+    override fun create(value: Any?, completion: cb.c_2?): cb.c_2 {
+        val continuation = when (kind) {
+            0, 1 -> SeekCoroutine(branch, position, completion, kind)
+            else -> SeekCoroutine(branch, completion).also { it.position = (value as k1.b_2).a_3 }
+        }
+        return continuation
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    q0.l0_2.x(result)
+                } else {
+                    q0.l0_2.x(result)
+                    val logic = branch.S
+                    val block = y1_2(position, null)
+                    label = 1
+                    // Kind 0 passes o.s0_2.UserInput and a y1_2 built from position and null.
+                    val outcome = logic.f(o.s0_2.UserInput, block, this)
+                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                return ya.u_2.a
+            }
+            1 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    q0.l0_2.x(result)
+                } else {
+                    q0.l0_2.x(result)
+                    val logic = branch.S
+                    val position = this.position
+                    label = 1
+                    // Kind 1 calls logic.b with true; block 0 of StateMachineCoroutine calls the
+                    // same method with false.
+                    val outcome = logic.b(position, true, this)
+                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                return ya.u_2.a
+            }
+            else -> {
+                val state = label
+                var outcome: Any? = result
+                if (state != 0) {
+                    if (state == 1) {
+                        q0.l0_2.x(result)
+                    } else {
+                        i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    q0.l0_2.x(result)
+                    val position = this.position
+                    val logic = branch.S
+                    label = 1
+                    // The outcome of t1_2.a is returned unchanged, whether suspended or a value.
+                    outcome = t1_2.a(logic, position, this)
+                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+
+    constructor(branch: b2_2, completion: cb.c_2?) :
+        this(branch, 0L, completion, 2)
+}

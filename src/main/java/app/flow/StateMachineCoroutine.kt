@@ -1,0 +1,385 @@
+package app.flow
+
+import e2.d3_2
+import java.util.ArrayList
+import java.util.concurrent.atomic.AtomicInteger
+import m0.a5_2
+import m0.u2_2
+import app.flow.b2_2
+import app.flow.l1_2
+import app.flow.q2_2
+import app.flow.u_2
+
+/** Coroutine body shared by several blocks; [kind] selects which one runs. */
+class StateMachineCoroutine(
+    @JvmField var subject: Any?,
+    @JvmField val payload: Any?,
+    completion: cb.c_2?,
+    @JvmField val kind: Int
+) : eb.i_2(2, completion), lb.p_2 {
+
+    /**
+     * Resume point of the selected block: 0 before the first step, then the number of the
+     * suspension point last reached. Any other value is rejected with an error.
+     */
+    @JvmField var label = 0
+
+    /**
+     * Kind 8 keeps the block in subject and the value holder in payload. The block must also
+     * implement lb.p_2, because step 8 calls it through that interface.
+     */
+    constructor(block: lb.p_2, actor: y3.d_2, completion: cb.c_2?) :
+        this(block as eb.i_2, actor, completion, 8)
+
+    /**
+     * Used by kinds 7, 9 and 10. Their subject starts null and is set from the create argument (7,
+     * 9) or holds the pending consumer across a suspension (10).
+     */
+    constructor(payload: Any?, completion: cb.c_2?, kind: Int) :
+        this(null, payload, completion, kind)
+
+    /**
+     * Each call builds a fresh instance of the same kind, so a started state machine is never run
+     * again from label 0. Kinds 7 and 9 take the create argument as subject.
+     */
+    override fun create(value: Any?, completion: cb.c_2?): cb.c_2 {
+        return when (kind) {
+            0 -> StateMachineCoroutine(subject as u_2?, payload as b2_2?, completion, 0)
+            1 -> StateMachineCoroutine(subject as wb.h1_2?, payload as l1_2?, completion, 1)
+            2 -> StateMachineCoroutine(subject as r.i_2?, payload as p0.u0_2?, completion, 2)
+            3 -> StateMachineCoroutine(subject as v.h_2?, payload as u2_2?, completion, 3)
+            4 -> StateMachineCoroutine(subject as v5.j0?, payload as a5_2?, completion, 4)
+            5 -> StateMachineCoroutine(subject as v5.c1_2?, payload as v5.u1_2?, completion, 5)
+            6 -> StateMachineCoroutine(subject as y1.w_2?, payload as i0.c1_2?, completion, 6)
+            7 -> {
+                val continuation = StateMachineCoroutine(payload as List<*>?, completion, 7)
+                continuation.subject = value
+                continuation
+            }
+            8 -> StateMachineCoroutine((subject as eb.i_2) as lb.p_2, payload as y3.d_2, completion)
+            9 -> {
+                val continuation = StateMachineCoroutine(payload as y3.z_2?, completion, 9)
+                continuation.subject = value
+                continuation
+            }
+            else -> StateMachineCoroutine(payload as y3.k_2?, completion, 10)
+        }
+    }
+
+    /**
+     * Kind 4 reports suspended to the caller whatever its body returned. The other kinds return
+     * the body's result.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (kind) {
+            4 -> {
+                (create(p1 as wb.c0_2?, p2 as cb.c_2?) as StateMachineCoroutine).invokeSuspend(ya.u_2.a)
+                db.a_2.COROUTINE_SUSPENDED
+            }
+            7 -> (create(p1 as y3.i_2?, p2 as cb.c_2?) as StateMachineCoroutine).invokeSuspend(ya.u_2.a)
+            9 -> (create(p1 as y3.k0?, p2 as cb.c_2?) as StateMachineCoroutine).invokeSuspend(ya.u_2.a)
+            else -> (create(p1 as wb.c0_2?, p2 as cb.c_2?) as StateMachineCoroutine).invokeSuspend(ya.u_2.a)
+        }
+    }
+
+    /**
+     * On every path result goes through q0.l0_2.x before any step runs, both on first entry and on
+     * resume.
+     */
+    public override fun invokeSuspend(result: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    q0.l0_2.x(result)
+                } else {
+                    q0.l0_2.x(result)
+                    val source = subject as u_2
+                    // Direction comes from source.b: true gives -1.0f, false gives 1.0f, which is
+                    // combined with source.a by a3.q_2.f.
+                    val sign = if (source.b) -1.0f else 1.0f
+                    val logic = (payload as b2_2).S
+                    val offset = a3.q_2.f(sign, source.a)
+                    // The label is set before the suspending call, so a resume lands at state 1
+                    // instead of repeating this step.
+                    label = 1
+                    val outcome = logic.b(offset, false, this)
+                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                return ya.u_2.a
+            }
+            1 -> {
+                val state = label
+                val suspended: Any? = db.a_2.COROUTINE_SUSPENDED
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            q0.l0_2.x(result)
+                            return ya.u_2.a
+                        }
+                        i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    q0.l0_2.x(result)
+                } else {
+                    q0.l0_2.x(result)
+                    val job = subject as wb.h1_2
+                    // Two steps in order: first wait for the job, then run next.e. A resume at
+                    // label 2 only finishes.
+                    label = 1
+                    if (job.join(this) === suspended) {
+                        return suspended
+                    }
+                }
+                val next = payload as l1_2
+                label = 2
+                if (next.e(this) === suspended) {
+                    return suspended
+                }
+                return ya.u_2.a
+            }
+            2 -> {
+                val state = label
+                val outcome: Any?
+                if (state != 0) {
+                    if (state == 1) {
+                        q0.l0_2.x(result)
+                        outcome = ya.u_2.a
+                    } else {
+                        i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    q0.l0_2.x(result)
+                    val list = ArrayList<Any?>()
+                    val flow = (subject as r.i_2).a
+                    val collector = i0.m0_2(2, list, payload as p0.u0_2?)
+                    label = 1
+                    zb.i0_2.i(flow, collector, this)
+                    // Suspended is reported once collection starts, whatever zb.i0_2.i returned.
+                    // Items reach the list through the collector.
+                    outcome = db.a_2.COROUTINE_SUSPENDED
+                }
+                return outcome
+            }
+            3 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    q0.l0_2.x(result)
+                } else {
+                    q0.l0_2.x(result)
+                    val source = subject as v.h_2?
+                    val target = payload as u2_2?
+                    label = 1
+                    val outcome = c7.g_2.h(source, target, this)
+                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                return ya.u_2.a
+            }
+            4 -> {
+                val state = label
+                val outcome: db.a_2?
+                if (state != 0) {
+                    if (state != 1) {
+                        i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
+                    } else {
+                        q0.l0_2.x(result)
+                        o2.h0_2.n()
+                    }
+                    // Both resume paths return null. After the collection returns, o2.h0_2.n() is
+                    // called.
+                    outcome = null
+                } else {
+                    q0.l0_2.x(result)
+                    val events = (subject as v5.j0).j
+                    val collector = d3_2(payload as a5_2?, 3)
+                    label = 1
+                    events.a.collect(collector, this)
+                    outcome = db.a_2.COROUTINE_SUSPENDED
+                }
+                return outcome
+            }
+            5 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    q0.l0_2.x(result)
+                } else {
+                    q0.l0_2.x(result)
+                    val owner = subject as v5.c1_2
+                    val request = payload as v5.u1_2?
+                    label = 1
+                    val outcome = owner.y(request, this)
+                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                return ya.u_2.a
+            }
+            6 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    q0.l0_2.x(result)
+                } else {
+                    q0.l0_2.x(result)
+                    val inputScope = subject as y1.w_2?
+                    val node = payload as i0.c1_2?
+                    val handler = i0.s0_2(node, 2)
+                    label = 1
+                    val outcome = q2_2.c(inputScope, handler, this)
+                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                return ya.u_2.a
+            }
+            7 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    q0.l0_2.x(result)
+                } else {
+                    q0.l0_2.x(result)
+                    val store = subject as y3.i_2?
+                    val items = payload as List<*>?
+                    label = 1
+                    val outcome = q3.g_2.d(items, store, this)
+                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                return ya.u_2.a
+            }
+            8 -> {
+                val state = label
+                var outcome: Any? = result
+                if (state != 0) {
+                    if (state == 1) {
+                        q0.l0_2.x(result)
+                    } else {
+                        i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    q0.l0_2.x(result)
+                    val block = subject as eb.i_2
+                    val value = (payload as y3.d_2).b
+                    label = 1
+                    // The block's outcome is returned unchanged, whether suspended or a value.
+                    outcome = (block as lb.p_2).invoke(value, this)
+                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            9 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    q0.l0_2.x(result)
+                } else {
+                    q0.l0_2.x(result)
+                    val session = subject as y3.k0?
+                    val owner = payload as y3.z_2?
+                    label = 1
+                    val outcome = y3.z_2.c(owner, session, this)
+                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                return ya.u_2.a
+            }
+            else -> {
+                // Drains queued messages while the pending counter stays above zero.
+                val actor = payload as y3.k_2
+                val state = label
+                val suspended: Any? = db.a_2.COROUTINE_SUSPENDED
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        q0.l0_2.x(result)
+                    } else {
+                        // Resumed with a received message. The consumer was kept in subject across
+                        // the wait and is cleared before it runs, so it is not held across the
+                        // next suspension.
+                        val consumer: lb.p_2 = subject as StateMachineCoroutine
+                        q0.l0_2.x(result)
+                        subject = null
+                        label = 2
+                        if (consumer.invoke(result, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    // Each handled message takes one off the pending counter. Reaching zero ends
+                    // the drain; otherwise the loop receives again.
+                    if (((actor.d as y3.a_2).a as AtomicInteger).decrementAndGet() == 0) {
+                        return ya.u_2.a
+                    }
+                } else {
+                    q0.l0_2.x(result)
+                    // First entry requires at least one pending message. A counter of 0 or below
+                    // fails the check.
+                    if (((actor.d as y3.a_2).a as AtomicInteger).get() <= 0) {
+                        i0.w_2.q("Check failed.")
+                        return null
+                    }
+                }
+                do {
+                    // With the counter at 3 the loop receives and handles three messages, then
+                    // returns once the counter reaches 0.
+                    wb.e0_2.k((actor.a as wb.c0_2).d())
+                    val consumer: lb.p_2 = actor.b as StateMachineCoroutine
+                    val queue = actor.c as yb.c_2
+                    subject = consumer
+                    label = 1
+                    val message = queue.i(this)
+                    if (message === suspended) {
+                        return suspended
+                    }
+                    subject = null
+                    label = 2
+                    if (consumer.invoke(message, this) === suspended) {
+                        return suspended
+                    }
+                } while (((actor.d as y3.a_2).a as AtomicInteger).decrementAndGet() != 0)
+                return ya.u_2.a
+            }
+        }
+    }
+}

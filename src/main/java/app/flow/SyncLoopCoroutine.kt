@@ -1,0 +1,199 @@
+package app.flow
+
+import app.flow.c0_2
+
+/**
+ * Reads a Main pass event and then a Final pass event from the scope, repeating while flag stays
+ * 0. Between passes it updates flagRef, firstRef and secondRef, which the caller shares.
+ */
+class SyncLoopCoroutine(
+    @JvmField val flagRef: kotlin.jvm.internal.t_2,
+    @JvmField val firstRef: kotlin.jvm.internal.x_2,
+    @JvmField val secondRef: kotlin.jvm.internal.x_2,
+    completion: cb.c_2?
+) : eb.h_2(completion), lb.p_2 {
+
+    @JvmField var state: y1.k_2? = null
+    @JvmField var index: Int = 0
+    @JvmField var label: Int = 0
+    @JvmField var previous: Any? = null
+
+    /**
+     * Only the refs carry over. State, index and label start fresh, and previous takes the scope
+     * argument.
+     */
+    override fun create(value: Any?, completion: cb.c_2?): cb.c_2 {
+        val firstRef = this.firstRef
+        val secondRef = this.secondRef
+        val continuation = SyncLoopCoroutine(flagRef, firstRef, secondRef, completion)
+        continuation.previous = value
+        return continuation
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as y1.i0_2?, p2 as cb.c_2?) as SyncLoopCoroutine).invokeSuspend(ya.u_2.a)
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val label = this.label
+        val suspended = db.a_2.COROUTINE_SUSPENDED
+        var flag: Int
+        var event: y1.k_2? = null
+        var scope: y1.i0_2? = null
+        var finalEvent: Any? = null
+        var currentScope: y1.i0_2? = null
+        var mainEvent: Any? = null
+        var step: Int
+        // Locals are restored from the fields saved before each suspension: index to flag, state
+        // to event, previous to scope.
+        if (label != 0) {
+            if (label != 1) {
+                if (label != 2) {
+                    i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                flag = index
+                event = state
+                scope = previous as y1.i0_2?
+                q0.l0_2.x(result)
+                finalEvent = result
+                step = 2
+            } else {
+                flag = index
+                currentScope = previous as y1.i0_2?
+                q0.l0_2.x(result)
+                mainEvent = result
+                step = 1
+            }
+        } else {
+            q0.l0_2.x(result)
+            currentScope = previous as y1.i0_2?
+            flag = 0
+            step = 0
+        }
+        while (true) {
+            when (step) {
+                0 -> {
+                    if (flag == 0) {
+                        previous = currentScope
+                        state = null
+                        index = flag
+                        this.label = 1
+                        mainEvent = currentScope!!.a(y1.l_2.Main, this)
+                        if (mainEvent === suspended) {
+                            return suspended
+                        }
+                        step = 1
+                        continue
+                    }
+                    return ya.u_2.a
+                }
+                1 -> {
+                    event = mainEvent as y1.k_2
+                    val changes = event.a
+                    // The loop ends after this pass if every change passes y1.s_2.d. An empty
+                    // change list ends it at once, since the scan reaches size with no failure.
+                    val size = (changes as Collection<*>).size
+                    var i1 = 0
+                    while (true) {
+                        if (i1 >= size) {
+                            flag = 1
+                            break
+                        }
+                        if (!y1.s_2.d((changes as List<*>)[i1] as y1.t_2)) {
+                            break
+                        }
+                        i1++
+                    }
+                    val allChanges = event.a
+                    val allSize = (allChanges as Collection<*>).size
+                    for (i2 in 0 until allSize) {
+                        val change = (allChanges as List<*>)[i2] as y1.t_2
+                        // Any change with b() set, or one accepted by y1.s_2.f against the scope,
+                        // also ends the loop.
+                        if (change.b() || y1.s_2.f(change, currentScope!!.f.D, currentScope.b())) {
+                            flag = 1
+                            break
+                        }
+                    }
+                    // A value of c equal to 2 ends the loop and also sets flagRef for the caller.
+                    if (event.c == 2) {
+                        flagRef.a = true
+                        flag = 1
+                    }
+                    previous = currentScope
+                    state = event
+                    index = flag
+                    this.label = 2
+                    finalEvent = currentScope!!.a(y1.l_2.Final, this)
+                    if (finalEvent === suspended) {
+                        return suspended
+                    }
+                    scope = currentScope
+                    step = 2
+                    continue
+                }
+                else -> {
+                    val finalChanges = (finalEvent as y1.k_2).a
+                    val finalSize = (finalChanges as Collection<*>).size
+                    for (i1 in 0 until finalSize) {
+                        if (((finalChanges as List<*>)[i1] as y1.t_2).b()) {
+                            flag = 1
+                            break
+                        }
+                    }
+                    val firstRef = this.firstRef
+                    val matches = c0_2.e(event, (firstRef.a as y1.t_2).a)
+                    val changes = event!!.a
+                    val secondRef = this.secondRef
+                    if (matches) {
+                        val size = (changes as Collection<*>).size
+                        var i1 = 0
+                        var found: Any? = null
+                        while (true) {
+                            if (i1 >= size) {
+                                found = null
+                                break
+                            }
+                            found = (changes as List<*>)[i1]
+                            if ((found as y1.t_2).d) {
+                                break
+                            }
+                            i1++
+                        }
+                        val change = found as y1.t_2?
+                        if (change == null) {
+                            flag = 1
+                            currentScope = scope
+                            step = 0
+                            continue
+                        }
+                        firstRef.a = change
+                        secondRef.a = change
+                    } else {
+                        // secondRef becomes the first change whose a matches firstRef's per
+                        // y1.s_2.e, or null if none does; firstRef is left unchanged.
+                        val size = (changes as Collection<*>).size
+                        var i1 = 0
+                        while (true) {
+                            var found: Any?
+                            if (i1 < size) {
+                                found = (changes as List<*>)[i1]
+                                if (!y1.s_2.e((found as y1.t_2).a, (firstRef.a as y1.t_2).a)) {
+                                    i1++
+                                    continue
+                                }
+                            } else {
+                                found = null
+                            }
+                            secondRef.a = found
+                            break
+                        }
+                    }
+                    currentScope = scope
+                    step = 0
+                    continue
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package app.geofence
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.util.Log
+import androidx.core.content.ContextCompat
+import app.blockoverlay.BlockOverlayEvent
+import app.blockoverlay.BlockOverlayViewModel
+import app.childhome.ChildHomeEvent
+import app.childhome.SosViewModel
+import app.policy.MicClipState
+import app.sos.SosSession
+import app.sos.SosSessionStore
+import app.sos.SosTrigger
+import com.example.guardiannode.services.SosAudioService
+import com.kural.kids.full.R
+import java.io.File
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.tasks.await
+
+private suspend fun SosAudioService.recordSosClip(
+    deviceId: String,
+    packageName: String,
+    clip: File,
+) {
+    try {
+        val hasMic = ContextCompat.checkSelfPermission(
+            this,
+            Manifest.permission.RECORD_AUDIO,
+        ) == PackageManager.PERMISSION_GRANTED
+
+        stopRecording()
+        val started = if (hasMic) {
+            startRecording(clip)
+            true
+        } else {
+            false
+        }
+        if (!started) {
+            // permissionDenied is true only here. Every failure in the catch block reports false.
+            reportMicFailure(deviceId, permissionDenied = true, message = "Microphone permission not granted")
+            return
+        }
+
+        SosSessionStore.session.value = SosSession(System.currentTimeMillis())
+        markMicRecording(deviceId)
+        // Record for 30 seconds before uploading the clip.
+        delay(30_000)
+
+        stopRecording()
+        SosSessionStore.session.value = null
+
+        val state = uploadClip(deviceId, packageName, clip)
+        firestore.collection("devices").document(deviceId)
+            .update(MicClipState.micClipReady(state))
+            .await()
+    } catch (e: Exception) {
+        Log.e("SosAudioService", "SOS audio failed", e)
+        reportMicFailure(
+            deviceId,
+            permissionDenied = false,
+            message = e.localizedMessage ?: "Recording failed",
+        )
+    } finally {
+        // The clip is deleted on every path, including the early return for a missing permission.
+        // A file that is already gone counts as done, and runCatching keeps a failed delete from
+        // skipping stopSelf.
+        runCatching { !clip.exists() || clip.delete() }.getOrDefault(false)
+        stopSelf()
+    }
+}
+
+private suspend fun SosTrigger.recordLocationAndTrigger(
+    deviceId: String,
+    sourcePackage: String,
+    showNotification: Boolean,
+) {
+    runCatching {
+        // A failed location lookup becomes null, and the SOS is still sent without coordinates.
+        val location = runCatching { locationProvider.lastLocation() }.getOrNull()
+        repository.triggerSos(
+            deviceId,
+            location?.latitude,
+            location?.longitude,
+            sourcePackage,
+        )
+    }.onSuccess {
+        if (showNotification) {
+            notifier.show(R.string.sos_widget_sent_title, R.string.sos_widget_sent_body)
+        }
+    }.onFailure { e ->
+        Log.e("SosTrigger", "SOS failed", e)
+        if (showNotification) {
+            notifier.show(R.string.sos_widget_failed_title, R.string.sos_widget_failed_body)
+        }
+    }
+}
+
+private suspend fun BlockOverlayViewModel.sendAlert(
+    deviceId: String,
+    appPackage: String,
+    message: String,
+    showSentPopup: Boolean,
+) {
+    try {
+        alertRepository.writeAlert(deviceId, appPackage, message)
+        if (showSentPopup) {
+            alertSentAtMillis = System.currentTimeMillis()
+            alertSentPackage = lockedPackage
+            alertSentLabel = lockedAppLabel
+        }
+        // sending is cleared on both paths, even when no popup is shown.
+        _state.update { it.copy(showSentPopup = showSentPopup, sending = false) }
+    } catch (e: Exception) {
+        _state.update {
+            it.copy(sending = false, errorMessage = "Couldn't send — check internet and try again")
+        }
+    }
+}
+
+private suspend fun BlockOverlayViewModel.syncUnlock(
+    deviceId: String?,
+    isGlobalLock: Boolean,
+    pkg: String,
+) {
+    try {
+        // A null deviceId skips the remote write but still unlocks locally. A blank pkg without a
+        // global lock writes nothing remotely.
+        if (deviceId != null) {
+            if (isGlobalLock) {
+                deviceLockRepository.setRemoteLocked(deviceId, false)
+            } else if (pkg.isNotBlank()) {
+                deviceLockRepository.setAppBlocked(deviceId, pkg, false)
+            }
+        }
+    } catch (e: Exception) {
+        _state.update { it.copy(errorMessage = e.localizedMessage ?: "Couldn't sync unlock") }
+    } finally {
+        realtime.setExtended(false)
+        alertSentAtMillis = 0L
+        alertSentPackage = null
+        alertSentLabel = null
+        _state.update { it.copy(showSentPopup = false, syncingUnlock = false) }
+        // The finally block unlocks locally and emits Unlocked even when the remote sync fails, so
+        // the overlay is never left stuck on a network error.
+        channel.emit(BlockOverlayEvent.Unlocked)
+    }
+}
+
+private suspend fun SosViewModel.triggerSos(
+    deviceId: String,
+    sourcePackage: String,
+    emitEvent: Boolean,
+) {
+    try {
+        // As above, a location failure only drops the coordinates and never blocks the SOS.
+        val location = runCatching { locationProvider.lastLocation() }.getOrNull()
+        repository.triggerSos(
+            deviceId,
+            location?.latitude,
+            location?.longitude,
+            sourcePackage,
+        )
+        _uiState.update {
+            it.copy(
+                sosSending = false,
+                sosSent = true,
+            )
+        }
+        if (emitEvent) {
+            // trySend does not suspend. If the channel cannot take the event, it is dropped while
+            // sosSent stays true.
+            channel.trySend(ChildHomeEvent.SosSent)
+        }
+    } catch (e: Exception) {
+        _uiState.update {
+            it.copy(
+                sosSending = false,
+                errorMessage = e.localizedMessage ?: "SOS failed",
+            )
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.notify;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import channel.ChannelCompat;
+
+import com.example.guardiannode.MainActivity;
+import com.kural.kids.full.R;
+
+import compat.ExpandedTextStyle;
+import compat.NotificationPoster;
+import compat.Timestamps;
+
+import format.TextFormatter;
+
+import function.Producer;
+import function.SuspendFunction;
+
+import holder.ContextHolder;
+
+import jobs.CancellableJob;
+import jobs.JobHandle;
+
+import material.FactoryLambda;
+
+import outline.ApiOutline;
+
+public final class ExtraTimeNotifier {
+    public final ContextHolder contextHolder;
+    public final SuspendFunction textFormatter;
+    public final Producer timeSource;
+    public final long intervalMillis = 60000L;
+    public long lastShownTime;
+    public JobHandle pendingJob;
+
+    public ExtraTimeNotifier(Context context) {
+        FactoryLambda factoryLambda = new FactoryLambda(3);
+        TextFormatter formatter = new TextFormatter(context, 10);
+        ContextHolder holder = new ContextHolder(context, 3);
+        this.timeSource = factoryLambda;
+        this.textFormatter = formatter;
+        this.contextHolder = holder;
+    }
+
+    /**
+     * Clears the pending job and resets lastShownTime to 0. The notification posted under id 42 is
+     * removed whether or not a job was pending.
+     */
+    public final void cancel() {
+        CancellableJob job = this.pendingJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.pendingJob = null;
+        this.lastShownTime = 0L;
+        new NotificationPoster(this.contextHolder.context).manager.cancel(null, 42);
+    }
+
+    public final void showExtraTimeNotification(long timeMillis) {
+        // The current time from timeSource goes to the formatter with timeMillis; a null result
+        // means there is nothing to show.
+        Object now = this.timeSource.invoke();
+        String str = (String) this.textFormatter.invoke(Long.valueOf(timeMillis), now);
+        ContextHolder holder = this.contextHolder;
+        // With no text, any notification already posted under id 42 is removed instead of being
+        // left stale.
+        if (str == null) {
+            new NotificationPoster(holder.context).manager.cancel(null, 42);
+            return;
+        }
+        Context context = holder.context;
+        // Channels exist only on API 26 and later. The channel is created only when it cannot be
+        // found, so repeated calls do not recreate it.
+        if (Build.VERSION.SDK_INT >= 26) {
+            Object systemService = context.getSystemService("notification");
+            NotificationManager notificationManager = (NotificationManager) systemService;
+            if (ChannelCompat.find(notificationManager) == null) {
+                ApiOutline.prepare();
+                notificationManager.createNotificationChannel(ChannelCompat.create(context.getString(R.string.extension_notif_channel)));
+            }
+        }
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.setFlags(603979776);
+        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
+        Timestamps timestamps = new Timestamps(context, "GuardianExtraTime");
+        Notification notification = timestamps.notification;
+        notification.icon = android.R.drawable.ic_secure;
+        timestamps.title = Timestamps.limitLength(context.getString(R.string.extension_explain_title));
+        timestamps.text = Timestamps.limitLength(str);
+        ExpandedTextStyle style = new ExpandedTextStyle(0);
+        style.expandedText = Timestamps.limitLength(str);
+        timestamps.setStyle(style);
+        timestamps.setFlag(2, true);
+        timestamps.setFlag(8, true);
+        timestamps.silent = true;
+        timestamps.category = "status";
+        timestamps.priority = -1;
+        timestamps.contentIntent = activity;
+        Notification builtNotification = timestamps.build();
+        NotificationPoster poster = new NotificationPoster(context);
+        // Nothing is posted when notifications are turned off for the app; the notification is
+        // still built first.
+        if (!poster.manager.areNotificationsEnabled()) {
+            return;
+        }
+        // Failures while posting are ignored.
+        try {
+            poster.post(builtNotification);
+        } catch (Throwable unused) {
+        }
+    }
+}

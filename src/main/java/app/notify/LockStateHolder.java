@@ -1,0 +1,90 @@
+package app.notify;
+
+import flow.MutableStateHolder;
+import flow.ReadOnlyStateFlow;
+import flow.StateFlowFactory;
+
+// The last argument of ListFunction.copy marks which fields keep their current value.
+public final class LockStateHolder {
+    /**
+     * Starts unlocked, with a count of 0 and REMOTE as the source.
+     */
+    public final MutableStateHolder stateFlow = StateFlowFactory.create(
+            new ListFunction(false, false, false, null, 0, LockSource.REMOTE, null));
+
+    public final ReadOnlyStateFlow readOnlyState = new ReadOnlyStateFlow(this.stateFlow);
+
+    public final boolean isLocked() {
+        return ((ListFunction) this.stateFlow.getValue()).locked;
+    }
+
+    public final void setLocked(boolean locked) {
+        MutableStateHolder mutableStateHolder;
+        Object value;
+        ListFunction listFunction;
+        // Retries the compare-and-set until no concurrent update slipped in, so the change always
+        // lands on the latest state. With mask 126, only the first field, locked, takes the new
+        // value.
+        do {
+            mutableStateHolder = this.stateFlow;
+            value = mutableStateHolder.getValue();
+            listFunction = (ListFunction) value;
+        } while (!mutableStateHolder.compareAndSet(value, ListFunction.copy(listFunction, locked, false, false, null, 0, null, null, 126)));
+    }
+
+    public final boolean isBlocked() {
+        return ((ListFunction) this.stateFlow.getValue()).blocked;
+    }
+
+    public final boolean isExtended() {
+        return ((ListFunction) this.stateFlow.getValue()).extended;
+    }
+
+    /**
+     * Extended survives only while the state is both locked and already extended; otherwise it is
+     * cleared.
+     */
+    public final void clearExtended() {
+        MutableStateHolder mutableStateHolder;
+        Object value;
+        ListFunction listFunction;
+        do {
+            mutableStateHolder = this.stateFlow;
+            value = mutableStateHolder.getValue();
+            listFunction = (ListFunction) value;
+        } while (!mutableStateHolder.compareAndSet(value,
+                ListFunction.copy(listFunction, false, false, listFunction.locked && listFunction.extended, null, 0, null, null, 113)));
+    }
+
+    /**
+     * This can only keep or clear extended, never turn it on. It stays true only when keep is true
+     * and it was already set.
+     */
+    public final void setExtended(boolean keep) {
+        MutableStateHolder mutableStateHolder;
+        Object value;
+        ListFunction listFunction;
+        do {
+            mutableStateHolder = this.stateFlow;
+            value = mutableStateHolder.getValue();
+            listFunction = (ListFunction) value;
+        } while (!mutableStateHolder.compareAndSet(value,
+                ListFunction.copy(listFunction, false, false, keep && listFunction.extended, null, 0, null, null, 113)));
+    }
+
+    /**
+     * Mask 111 lets only the count change. The count wraps to a negative value past
+     * Integer.MAX_VALUE.
+     */
+    public final void incrementCount() {
+        MutableStateHolder mutableStateHolder;
+        Object value;
+        ListFunction listFunction;
+        do {
+            mutableStateHolder = this.stateFlow;
+            value = mutableStateHolder.getValue();
+            listFunction = (ListFunction) value;
+        } while (!mutableStateHolder.compareAndSet(value,
+                ListFunction.copy(listFunction, false, false, false, null, listFunction.count + 1, null, null, 111)));
+    }
+}

@@ -1,0 +1,69 @@
+package app.sync
+
+import app.coroutines.ErrorReporter
+import app.font.FontResolver
+import provision.ProviderCore
+
+class d1_2 {
+
+    @JvmField
+    val a: Any
+
+    /**
+     * The store, factory and default extras are wrapped together and then used for every lookup in
+     * a.
+     */
+    constructor(store: e1_2, factory: b1_2, defaultCreationExtras: m4.b_2) {
+        val core = ProviderCore(store, factory, defaultCreationExtras)
+        a = core
+    }
+
+    /**
+     * Uses m4.a_2.b as the default extras.
+     */
+    constructor(store: e1_2, factory: b1_2) : this(store, factory, m4.a_2.b)
+
+    /**
+     * After this constructor, a holds the holder, so the cast in a() throws ClassCastException.
+     */
+    constructor(holder: i0_2) {
+        a = holder
+    }
+
+    fun a(modelClass: kotlin.jvm.internal.e_2): y0_2? {
+        val core = a as ProviderCore
+        val classNames = kotlin.jvm.internal.e_2.b
+        val java = modelClass.a
+        val str: String?
+        if (java.isAnonymousClass || java.isLocalClass) {
+            str = null
+        } else if (java.isArray) {
+            val componentType = java.componentType
+            var arrayName: String? = null
+            if (componentType.isPrimitive) {
+                val primitiveName = kotlin.jvm.internal.a0_2.c(componentType.name)
+                if (primitiveName != null) {
+                    arrayName = primitiveName + "Array"
+                }
+            }
+            // A primitive array uses its mapped name plus "Array" when the lookup finds one; any
+            // other array uses "kotlin.Array".
+            str = arrayName ?: "kotlin.Array"
+        } else {
+            str = kotlin.jvm.internal.a0_2.c(java.name) ?: java.canonicalName
+        }
+        if (str != null) {
+            // Classes with the same resolved name share one key, so they share one instance in the
+            // store.
+            return core.getOrCreate("androidx.lifecycle.ViewModelProvider.DefaultKey:" + str, modelClass)
+        }
+        ErrorReporter.illegalArgument("Local and anonymous classes can not be ViewModels")
+        // Reached only when no key name exists.
+        return null
+    }
+
+    companion object {
+        @JvmField
+        val b: FontResolver = FontResolver()
+    }
+}

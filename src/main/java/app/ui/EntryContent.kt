@@ -1,0 +1,44 @@
+package app.ui
+
+import androidx.lifecycle.Lifecycle
+import animation.TimestampResult
+import app.defaults.Snapshot
+import app.defaults.StyleDefaults
+import app.dispatch.DispatchLambda
+import app.sync.ComposeCalls
+import app.sync.ComposeContext
+import app.sync.ProvidedEntry
+import collections.MapLookup
+import composing.LambdaFactory
+import lifecycle.LocalOwner
+import owners.OwnerFactory
+import transition.WebFilterStep
+
+class EntryContent(
+    private val entryState: WebFilterStep,
+    private val providers: Map<Any?, Any?>
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val entry = p1 as TimestampResult
+        val child = p2 as Snapshot
+        val modifier = p3 as ComposeContext
+        val signal = p4 as Int
+        val isActive = entryState.state.current() == entryState.target.getValue()
+        
+        // Only the entry whose current state equals the target is RESUMED. The others stay
+        // STARTED.
+        val ownerState = if (isActive) Lifecycle.State.RESUMED else Lifecycle.State.STARTED
+        val composables = arrayOfNulls<ProvidedEntry>(3)
+        composables[0] = LocalOwner.local.provides(OwnerFactory.ownerFor(ownerState, modifier))
+        composables[1] = LocalScope.local.provides(entry)
+
+        // The key pairs class and key, so equal keys of different child types select different
+        // providers.
+        val key = Pair(child::class, child.key)
+
+        composables[2] = StyleDefaults.local.provides(MapLookup.valueOf(key, providers))
+        ComposeCalls.provide(composables, LambdaFactory.remember(-1734941436, DispatchLambda(child, 25), modifier), modifier, 56)
+
+        return Unit
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui
+
+import app.coroutine.Continuation2
+import app.coroutine.SuspendLambda2
+import app.coroutines.SuspensionState
+import app.defaults.Snapshot
+import errors.Failures
+import results.ResultChecks
+import transition.MutexCalls
+import transition.RunFlowContinuation
+import transition.SeekStep
+
+class SwipeSettleJob(
+    private val startOffset: Float,
+    private val targetOffset: Float,
+    private val anchors: RunFlowContinuation,
+    private val entry: Snapshot,
+    completion: Continuation2
+) : SuspendLambda2(2, completion), (Any?, Any?) -> Any? {
+    private var label: Int = 0
+
+    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+        return SwipeSettleJob(startOffset, targetOffset, anchors, entry, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as Continuation2) as SwipeSettleJob).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutine_suspended = SuspensionState.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                // When the offsets differ, it only seeks to startOffset toward the current target.
+                // The settling block below is then skipped.
+                if (startOffset != targetOffset) {
+                    label = 1
+                    if (anchors.seek(startOffset, anchors.targetValue.getValue(), this) === coroutine_suspended) return coroutine_suspended
+                }
+            }
+            1 -> ResultChecks.throwOnFailure(result)
+            2 -> {
+                ResultChecks.throwOnFailure(result)
+                return Unit
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        // When the offsets are equal, it settles on this entry. This happens only with an active
+        // transition and while the current or target value still differs from the entry.
+        if (startOffset == targetOffset) {
+            label = 2
+            val transition = anchors.transition
+            val outcome: Any? = if (transition != null) {
+                val value = anchors.currentValue.getValue()
+                if (value != entry || anchors.targetValue.getValue() != entry) {
+                    // The seek holds the anchors' mutex, so it never interleaves with other work
+                    // that holds the same mutex.
+                    val locked = MutexCalls.runLocked(anchors.mutex, SeekStep(anchors, entry, transition, null), this)
+                    if (locked !== coroutine_suspended) Unit else locked
+                } else Unit
+            } else Unit
+            if (outcome === coroutine_suspended) {
+                return coroutine_suspended
+            }
+        }
+
+        return Unit
+    }
+}

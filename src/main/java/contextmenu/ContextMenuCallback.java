@@ -1,0 +1,62 @@
+package contextmenu;
+
+import channels.ChannelImpl;
+import channels.SendPort;
+
+import functions.Callback0;
+
+import lang.Unit;
+
+import runtime.MutableValue;
+
+import selection.SelectionController;
+
+/**
+ * Tag 0 runs target only when flag is true. Tag 1 sets the state to false only when flag is false.
+ * Other tags offer Unit to the controller's channel when flag is true.
+ */
+public final class ContextMenuCallback implements Callback0 {
+    public final int tag;
+    public final boolean flag;
+    public final Object target;
+
+    public ContextMenuCallback(int i, Object obj, boolean z) {
+        this.tag = i;
+        this.flag = z;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.tag) {
+            case 0:
+                Callback0 result = (Callback0) this.target;
+                boolean z = this.flag;
+                if (z) {
+                    result.invoke();
+                }
+                return Unit.INSTANCE;
+
+            case 1:
+                MutableValue state = (MutableValue) this.target;
+                boolean visible = this.flag;
+                if (!visible) {
+                    state.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+
+            default:
+                SelectionController controller = (SelectionController) this.target;
+                boolean shouldNotify = this.flag;
+                Unit unit = Unit.INSTANCE;
+                if (shouldNotify) {
+                    SendPort channel = controller.channel();
+                    // Without a channel nothing is sent, and the result of offer is not checked.
+                    if (channel != null) {
+                        ((ChannelImpl) channel).offer(unit);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package source;
+
+import buffer.BufferedSource;
+
+import java.io.EOFException;
+
+import text.Encodings;
+
+public abstract class SourceLines {
+    public static final byte[] HEX_DIGITS;
+
+    static {
+        byte[] bytes = "0123456789abcdef".getBytes(Encodings.DEFAULT);
+        HEX_DIGITS = bytes;
+    }
+
+    /**
+     * newline is the index of a '\n' byte. Returns the text before it and skips the terminator.
+     * With newline 0, no earlier byte is checked and the line is empty.
+     */
+    public static final String readUtf8Line(BufferedSource source, long newline) throws EOFException {
+        String line;
+        // A preceding '\r' (13) is dropped together with the '\n'.
+        if (newline > 0 && source.getByte(newline - 1) == 13) {
+            String str = source.readString(newline - 1, Encodings.DEFAULT);
+            line = str;
+            source.skip(2L);
+        } else {
+            String str2 = source.readString(newline, Encodings.DEFAULT);
+            line = str2;
+            source.skip(1L);
+        }
+        return line;
+    }
+}
