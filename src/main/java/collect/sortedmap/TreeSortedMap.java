@@ -37,7 +37,7 @@ public final class TreeSortedMap extends SortedMapBase {
         // Always builds a new map, even when the key and value are unchanged. The root is
         // recolored to 2, the color RedTreeNode reports and for which isRed is false.
         ValueNode newRoot = (ValueNode) this.root.insert(key, value, this.comparator);
-        newRoot = newRoot.recolor(2, null, null);
+        newRoot = newRoot.copy(2, null, null);
         return new TreeSortedMap(newRoot, this.comparator);
     }
 

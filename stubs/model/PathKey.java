@@ -1,0 +1,44 @@
+package model;
+
+import java.util.Comparator;
+
+/**
+ * Stand-in for Firestore's document key: a slash-separated path, ordered segment by segment.
+ */
+public final class PathKey implements Comparable<PathKey> {
+    public static final Comparator COMPARATOR = (a, b) -> ((Comparable) a).compareTo(b);
+
+    public final String path;
+
+    public PathKey(String path) {
+        this.path = path;
+    }
+
+    @Override
+    public int compareTo(PathKey other) {
+        String[] mine = this.path.split("/");
+        String[] theirs = other.path.split("/");
+        for (int i = 0; i < Math.min(mine.length, theirs.length); i++) {
+            int cmp = mine[i].compareTo(theirs[i]);
+            if (cmp != 0) {
+                return cmp;
+            }
+        }
+        return Integer.compare(mine.length, theirs.length);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof PathKey && ((PathKey) o).path.equals(this.path);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.path.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return this.path;
+    }
+}
