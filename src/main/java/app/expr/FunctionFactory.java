@@ -2,13 +2,13 @@ package app.expr;
 
 import java.util.List;
 
-import app.eval.Evaluator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a function evaluator from a list of argument evaluators, chosen by kind. The numeric
  * codes handed on are fixed per kind, so renumbering a case changes which function is built.
  */
-public final class FunctionFactory implements Evaluator {
+public final class FunctionFactory implements Function1 {
     public final int kind;
 
     public FunctionFactory(int paramKind) {
@@ -17,8 +17,8 @@ public final class FunctionFactory implements Evaluator {
 
     @Override
     public final Object invoke(Object param1) {
-        Evaluator function;
-        List<Evaluator> params = (List<Evaluator>) param1;
+        Function1 function;
+        List<Function1> params = (List<Function1>) param1;
 
         switch (this.kind) {
             case 0:
@@ -52,9 +52,9 @@ public final class FunctionFactory implements Evaluator {
                     throw null;
                 }
 
-                Evaluator left = params.get(0);
+                Function1 left = params.get(0);
 
-                Evaluator right = params.get(1);
+                Function1 right = params.get(1);
 
                 // Kinds 3 to 8 map to BinaryFunction codes 16 to 21, which is kind plus 13. For
                 // example, kind 5 gives code 18.
@@ -70,9 +70,9 @@ public final class FunctionFactory implements Evaluator {
                     throw null;
                 }
 
-                Evaluator left = params.get(0);
+                Function1 left = params.get(0);
 
-                Evaluator right = params.get(1);
+                Function1 right = params.get(1);
 
                 function = new app.ops.BinaryFunction(left, right, 17);
                 break;
@@ -86,9 +86,9 @@ public final class FunctionFactory implements Evaluator {
                     throw null;
                 }
 
-                Evaluator left = params.get(0);
+                Function1 left = params.get(0);
 
-                Evaluator right = params.get(1);
+                Function1 right = params.get(1);
 
                 function = new app.ops.BinaryFunction(left, right, 18);
                 break;
@@ -102,9 +102,9 @@ public final class FunctionFactory implements Evaluator {
                     throw null;
                 }
 
-                Evaluator left = params.get(0);
+                Function1 left = params.get(0);
 
-                Evaluator right = params.get(1);
+                Function1 right = params.get(1);
 
                 function = new app.ops.BinaryFunction(left, right, 19);
                 break;
@@ -118,9 +118,9 @@ public final class FunctionFactory implements Evaluator {
                     throw null;
                 }
 
-                Evaluator left = params.get(0);
+                Function1 left = params.get(0);
 
-                Evaluator right = params.get(1);
+                Function1 right = params.get(1);
 
                 function = new app.ops.BinaryFunction(left, right, 20);
                 break;
@@ -134,9 +134,9 @@ public final class FunctionFactory implements Evaluator {
                     throw null;
                 }
 
-                Evaluator left = params.get(0);
+                Function1 left = params.get(0);
 
-                Evaluator right = params.get(1);
+                Function1 right = params.get(1);
 
                 function = new app.ops.BinaryFunction(left, right, 21);
                 break;
@@ -185,7 +185,7 @@ public final class FunctionFactory implements Evaluator {
                     throw null;
                 }
 
-                Evaluator operand = params.get(0);
+                Function1 operand = params.get(0);
 
                 // Kinds 12 to 17 map to UnaryFunction codes 11 to 16, which is kind minus 1.
                 function = new app.ops.UnaryFunction(operand, 11);
@@ -200,7 +200,7 @@ public final class FunctionFactory implements Evaluator {
                     throw null;
                 }
 
-                Evaluator operand = params.get(0);
+                Function1 operand = params.get(0);
 
                 function = new app.ops.UnaryFunction(operand, 12);
                 break;
@@ -214,7 +214,7 @@ public final class FunctionFactory implements Evaluator {
                     throw null;
                 }
 
-                Evaluator operand = params.get(0);
+                Function1 operand = params.get(0);
 
                 function = new app.ops.UnaryFunction(operand, 13);
                 break;
@@ -228,7 +228,7 @@ public final class FunctionFactory implements Evaluator {
                     throw null;
                 }
 
-                Evaluator operand = params.get(0);
+                Function1 operand = params.get(0);
 
                 function = new app.ops.UnaryFunction(operand, 14);
                 break;
@@ -242,7 +242,7 @@ public final class FunctionFactory implements Evaluator {
                     throw null;
                 }
 
-                Evaluator operand = params.get(0);
+                Function1 operand = params.get(0);
 
                 function = new app.ops.UnaryFunction(operand, 15);
                 break;
@@ -256,7 +256,7 @@ public final class FunctionFactory implements Evaluator {
                     throw null;
                 }
 
-                Evaluator operand = params.get(0);
+                Function1 operand = params.get(0);
 
                 function = new app.ops.UnaryFunction(operand, 16);
                 break;
@@ -278,11 +278,11 @@ public final class FunctionFactory implements Evaluator {
                     throw null;
                 }
 
-                Evaluator first = params.get(0);
+                Function1 first = params.get(0);
 
-                Evaluator second = params.get(1);
+                Function1 second = params.get(1);
 
-                Evaluator third = params.get(2);
+                Function1 third = params.get(2);
 
                 // Kind 19 builds the add mode (1). Kind 20 passes mode 2, which
                 // TimestampArithmetic handles in its subtract branch. Mode 0 is never built here.
@@ -298,11 +298,11 @@ public final class FunctionFactory implements Evaluator {
                     throw null;
                 }
 
-                Evaluator first = params.get(0);
+                Function1 first = params.get(0);
 
-                Evaluator second = params.get(1);
+                Function1 second = params.get(1);
 
-                Evaluator third = params.get(2);
+                Function1 third = params.get(2);
 
                 function = new TimestampArithmetic(first, second, third, 2);
                 break;
@@ -316,7 +316,7 @@ public final class FunctionFactory implements Evaluator {
                     throw null;
                 }
 
-                Evaluator operand = params.get(0);
+                Function1 operand = params.get(0);
 
                 // Kinds 21 to 25 map to UnaryFunction codes 17 to 21, which is kind minus 4.
                 function = new app.ops.UnaryFunction(operand, 17);
@@ -331,7 +331,7 @@ public final class FunctionFactory implements Evaluator {
                     throw null;
                 }
 
-                Evaluator operand = params.get(0);
+                Function1 operand = params.get(0);
 
                 function = new app.ops.UnaryFunction(operand, 18);
                 break;
@@ -345,7 +345,7 @@ public final class FunctionFactory implements Evaluator {
                     throw null;
                 }
 
-                Evaluator operand = params.get(0);
+                Function1 operand = params.get(0);
 
                 function = new app.ops.UnaryFunction(operand, 19);
                 break;
@@ -359,7 +359,7 @@ public final class FunctionFactory implements Evaluator {
                     throw null;
                 }
 
-                Evaluator operand = params.get(0);
+                Function1 operand = params.get(0);
 
                 function = new app.ops.UnaryFunction(operand, 20);
                 break;
@@ -373,7 +373,7 @@ public final class FunctionFactory implements Evaluator {
                     throw null;
                 }
 
-                Evaluator operand = params.get(0);
+                Function1 operand = params.get(0);
 
                 function = new app.ops.UnaryFunction(operand, 21);
                 break;
@@ -389,7 +389,7 @@ public final class FunctionFactory implements Evaluator {
                     throw null;
                 }
 
-                Evaluator operand = params.get(0);
+                Function1 operand = params.get(0);
 
                 function = new app.ops.UnaryFunction(operand, 22);
                 break;

@@ -3,7 +3,7 @@ package app.expr;
 import android.os.Build;
 
 import com.google.protobuf.b0_2;
-import com.google.protobuf.y1_2;
+import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
 import java.time.temporal.TemporalUnit;
@@ -12,7 +12,7 @@ import app.data.Row;
 import app.data.Values;
 import app.dns.MiscUtilKt;
 import app.enums.IntEnum;
-import app.eval.Evaluator;
+import kotlin.jvm.functions.Function1;
 import app.model.Value;
 
 /**
@@ -20,13 +20,13 @@ import app.model.Value;
  * a timestamp, and any other mode subtracts. Failures inside each branch come back as
  * ResultConstants.ERROR instead of being thrown.
  */
-public final class TimestampArithmetic implements Evaluator {
+public final class TimestampArithmetic implements Function1 {
     public final int mode;
-    public final Evaluator first;
-    public final Evaluator second;
-    public final Evaluator third;
+    public final Function1 first;
+    public final Function1 second;
+    public final Function1 third;
 
-    public TimestampArithmetic(Evaluator first, Evaluator second, Evaluator third, int mode) {
+    public TimestampArithmetic(Function1 first, Function1 second, Function1 third, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -125,7 +125,7 @@ public final class TimestampArithmetic implements Evaluator {
                     else {
                         typeIndex = TypeTable.ordinals[IntEnum.ordinal(firstTypeCode)];
                     }
-                    y1_2 startTime = null;
+                    Timestamp startTime = null;
                     // Index -1 or 1 leaves startTime null, which gives Result.NULL later. That
                     // happens only if the unit and amount checks still pass.
                     if (typeIndex != -1 && typeIndex != 1) {
@@ -175,20 +175,20 @@ public final class TimestampArithmetic implements Evaluator {
                             // java.time.Instant exists only from API level 26. Older devices use
                             // the per-unit arithmetic below.
                             if (Build.VERSION.SDK_INT >= 26) {
-                                // Instant.ofEpochSecond takes seconds then nanos, so y() is the
-                                // seconds part and x() the nanos part. A unit Instant cannot add,
+                                // Instant.ofEpochSecond takes seconds then nanos, so getSeconds()
+                                // comes first and getNanos() second. A unit Instant cannot add,
                                 // or an overflow, throws and ends as ERROR.
-                                Instant instant = Instant.ofEpochSecond(startTime.y(), startTime.x()).plus(amountValue,
+                                Instant instant = Instant.ofEpochSecond(startTime.getSeconds(), startTime.getNanos()).plus(amountValue,
                                         (TemporalUnit) DurationMath.unitOf(unitType));
                                 // isValid takes nanos first, then seconds. The fallback path uses
                                 // the same order.
                                 if (!DurationMath.isValid(instant.getNano(), instant.getEpochSecond())) {
                                     return ResultConstants.ERROR;
                                 }
-                                TimestampResult companion = Result.Companion;
+                                Result.Companion companion = Result.Companion;
                                 return Timestamps.fromEpoch(instant.getNano(), instant.getEpochSecond());
                             } else {
-                                y1_2 newTime;
+                                Timestamp newTime;
                                 // String switch cases match exactly and are case-sensitive. Only
                                 // these six names work on this path, and any other name gives
                                 // ERROR.
@@ -224,10 +224,10 @@ public final class TimestampArithmetic implements Evaluator {
                                         return ResultConstants.ERROR;
                                 }
 
-                                if (!DurationMath.isValid(newTime.x(), newTime.y())) {
+                                if (!DurationMath.isValid(newTime.getNanos(), newTime.getSeconds())) {
                                     return ResultConstants.ERROR;
                                 } else {
-                                    TimestampResult companion = Result.Companion;
+                                    Result.Companion companion = Result.Companion;
                                     Values values = Values.INSTANCE;
                                     b0_2 builder = Value.newBuilder();
                                     builder.d();
@@ -285,7 +285,7 @@ public final class TimestampArithmetic implements Evaluator {
                         typeIndex = TypeTable.ordinals[IntEnum.ordinal(firstTypeCode)];
                     }
 
-                    y1_2 startTime = null;
+                    Timestamp startTime = null;
                     if (typeIndex != -1 && typeIndex != 1) {
                         if (typeIndex != 3) {
                             return ResultConstants.ERROR;
@@ -327,15 +327,15 @@ public final class TimestampArithmetic implements Evaluator {
                             if (Build.VERSION.SDK_INT >= 26) {
                                 // Subtraction uses the same unit lookup; an unsupported unit or an
                                 // overflow throws and ends as ERROR.
-                                Instant instant = Instant.ofEpochSecond(startTime.y(), startTime.x()).minus(amountValue,
+                                Instant instant = Instant.ofEpochSecond(startTime.getSeconds(), startTime.getNanos()).minus(amountValue,
                                         (TemporalUnit) DurationMath.unitOf(unitType));
                                 if (!DurationMath.isValid(instant.getNano(), instant.getEpochSecond())) {
                                     return ResultConstants.ERROR;
                                 }
-                                TimestampResult companion = Result.Companion;
+                                Result.Companion companion = Result.Companion;
                                 return Timestamps.fromEpoch(instant.getNano(), instant.getEpochSecond());
                             } else {
-                                y1_2 newTime;
+                                Timestamp newTime;
                                 switch (unitType) {
                                     case "minute":
                                         newTime = DurationMath.minusSeconds(startTime, MiscUtilKt.multiplyExact(amountValue, 60L));
@@ -362,10 +362,10 @@ public final class TimestampArithmetic implements Evaluator {
                                 }
 
                                 // Nanos come first, then seconds, as in the API 26 path.
-                                if (!DurationMath.isValid(newTime.x(), newTime.y())) {
+                                if (!DurationMath.isValid(newTime.getNanos(), newTime.getSeconds())) {
                                     return ResultConstants.ERROR;
                                 } else {
-                                    TimestampResult companion = Result.Companion;
+                                    Result.Companion companion = Result.Companion;
                                     Values values = Values.INSTANCE;
                                     b0_2 builder = Value.newBuilder();
                                     builder.d();

@@ -1,14 +1,14 @@
 package app.internal;
 
-import enums.Enums;
+import app.enums.IntEnum;
 
 public abstract class EnumMappings {
     // Maps each of the nine ordinals to its 1-based branch number.
     public static final int[] ORDINALS;
 
     static {
-        // The array length comes from Enums.values(9), not from the nine writes below.
-        int[] mapping = new int[Enums.values(9).length];
+        // The array length comes from IntEnum.values(9), not from the nine writes below.
+        int[] mapping = new int[IntEnum.values(9).length];
         // Each write has its own try block, so a NoSuchFieldError skips only that entry.
         try {
             mapping[0] = 1;

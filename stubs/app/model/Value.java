@@ -1,0 +1,76 @@
+package app.model;
+
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.b0_2;
+
+/**
+ * Stand-in for Firestore's protobuf Value: one field of a one-of, set through a builder. The type
+ * code is the field's case as an unboxed enum, its ordinal plus one; 0 is left for "no value".
+ * A getter of another case gives the field's default, as protobuf does.
+ */
+public final class Value {
+    public static final int NULL_VALUE = 1;
+    public static final int BOOLEAN_VALUE = 2;
+    public static final int INTEGER_VALUE = 3;
+    public static final int TIMESTAMP_VALUE = 5;
+    public static final int STRING_VALUE = 6;
+    // The last of the sixteen cases: nothing set.
+    private static final int NOT_SET = 16;
+
+    private int typeCode = NOT_SET;
+    private Object field;
+
+    public static b0_2 newBuilder() {
+        return new b0_2(new Value(), message -> {
+            Value copy = new Value();
+            copy.typeCode = ((Value) message).typeCode;
+            copy.field = ((Value) message).field;
+            return copy;
+        });
+    }
+
+    public static void setNullValue(Value value) {
+        value.typeCode = NULL_VALUE;
+        value.field = null;
+    }
+
+    public static void setBooleanValue(Value value, boolean b) {
+        value.typeCode = BOOLEAN_VALUE;
+        value.field = b;
+    }
+
+    public static void setIntegerValue(Value value, long n) {
+        value.typeCode = INTEGER_VALUE;
+        value.field = n;
+    }
+
+    public static void setTimestampValue(Value value, Timestamp timestamp) {
+        value.typeCode = TIMESTAMP_VALUE;
+        value.field = timestamp;
+    }
+
+    public static void setStringValue(Value value, String s) {
+        value.typeCode = STRING_VALUE;
+        value.field = s;
+    }
+
+    public int getTypeCode() {
+        return typeCode;
+    }
+
+    public boolean getBooleanValue() {
+        return typeCode == BOOLEAN_VALUE && (Boolean) field;
+    }
+
+    public long getIntegerValue() {
+        return typeCode == INTEGER_VALUE ? (Long) field : 0L;
+    }
+
+    public Timestamp getTimestampValue() {
+        return typeCode == TIMESTAMP_VALUE ? (Timestamp) field : new Timestamp(0L, 0);
+    }
+
+    public String getStringValue() {
+        return typeCode == STRING_VALUE ? (String) field : "";
+    }
+}
