@@ -9,14 +9,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.fido.common.Transport;
 
-import f.ActivityResultParcel;
+import result.ActivityResultParcel;
 import f.IntentSenderRequest;
 
 import g4.ComplexResponse;
 import g4.ParcelableBlob;
 import g4.ParcelableEntry;
 import g4.ParcelableItem;
-import g4.NamedCount;
+import fragment.NamedCount;
 
 import g7.BooleanFlag;
 import g7.BooleanHolder;
@@ -172,8 +172,8 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 4 -> new ParcelableEntry(source);
             case 5 -> {
                 final NamedCount namedCount = new NamedCount();
-                namedCount.name = source.readString();
-                namedCount.count = source.readInt();
+                namedCount.who = source.readString();
+                namedCount.requestCode = source.readInt();
                 yield namedCount;
             }
             case 6 -> {

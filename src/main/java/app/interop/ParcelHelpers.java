@@ -1,0 +1,112 @@
+package app.interop;
+
+import android.os.BadParcelableException;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/**
+ * Reads the tagged-field parcel layout: an object is a header and a body of fields, each field an
+ * int header (id in the low 16 bits, size in the high 16, or 0xFFFF and the size in the next int)
+ * and its body. A field of size 0 is null.
+ */
+public final class ParcelHelpers {
+    private ParcelHelpers() {
+    }
+
+    /** Reads an object's header; returns the position where its body ends. */
+    public static int readObjectHeader(Parcel source) {
+        int header = source.readInt();
+        int size = readHeaderSize(source, header);
+        return source.dataPosition() + size;
+    }
+
+    public static int readHeaderSize(Parcel source, int header) {
+        if ((header & 0xFFFF0000) != 0xFFFF0000) {
+            return header >>> 16;
+        }
+        return source.readInt();
+    }
+
+    public static void skipField(Parcel source, int header) {
+        int size = readHeaderSize(source, header);
+        source.setDataPosition(source.dataPosition() + size);
+    }
+
+    public static void assertSize(Parcel source, int size, int expected) {
+        if (size != expected) {
+            throw new BadParcelableException("Field of " + size + " bytes where " + expected + " were expected, at " + source.dataPosition());
+        }
+    }
+
+    public static boolean readBooleanField(Parcel source, int header) {
+        assertSize(source, readHeaderSize(source, header), 4);
+        return source.readInt() != 0;
+    }
+
+    public static long readLongField(Parcel source, int header) {
+        assertSize(source, readHeaderSize(source, header), 8);
+        return source.readLong();
+    }
+
+    public static Integer readNullableInt(Parcel source, int header) {
+        int size = readHeaderSize(source, header);
+        if (size == 0) {
+            return null;
+        }
+        assertSize(source, size, 4);
+        return source.readInt();
+    }
+
+    public static String readString(Parcel source, int header) {
+        int size = readHeaderSize(source, header);
+        if (size == 0) {
+            return null;
+        }
+        int start = source.dataPosition();
+        String value = source.readString();
+        source.setDataPosition(start + size);
+        return value;
+    }
+
+    public static byte[] readByteArray(Parcel source, int header) {
+        int size = readHeaderSize(source, header);
+        if (size == 0) {
+            return null;
+        }
+        int start = source.dataPosition();
+        byte[] value = source.createByteArray();
+        source.setDataPosition(start + size);
+        return value;
+    }
+
+    public static Object readParcelable(Parcel source, int header, Parcelable.Creator creator) {
+        int size = readHeaderSize(source, header);
+        if (size == 0) {
+            return null;
+        }
+        int start = source.dataPosition();
+        Object value = creator.createFromParcel(source);
+        source.setDataPosition(start + size);
+        return value;
+    }
+
+    public static ArrayList readTypedList(Parcel source, int header, Parcelable.Creator creator) {
+        int size = readHeaderSize(source, header);
+        if (size == 0) {
+            return null;
+        }
+        int start = source.dataPosition();
+        ArrayList value = source.createTypedArrayList(creator);
+        source.setDataPosition(start + size);
+        return value;
+    }
+
+    /** Reading must stop exactly where the object's header said its body ends. */
+    public static void validateEnd(Parcel source, int end) {
+        if (source.dataPosition() != end) {
+            throw new BadParcelableException("Object ends at " + end + " but reading stopped at " + source.dataPosition());
+        }
+    }
+}
