@@ -5,7 +5,7 @@ public final class Checks {
     private Checks() {
     }
 
-    public static void fail(String format, Object[] args) {
+    public static void fail(String format, Object... args) {
         throw new AssertionError(String.format(format, args));
     }
 }

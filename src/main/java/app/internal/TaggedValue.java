@@ -3,8 +3,8 @@ package app.internal;
 import model.DatabaseName;
 import model.PathSegments;
 import model.Paths;
-import model.ResultConstants;
-import model.ValueTypes;
+import model.PathKey;
+import app.data.Values;
 
 import android.content.res.Resources;
 import android.graphics.Region;
@@ -78,7 +78,7 @@ import values.GeoLocation;
 import values.VectorData;
 
 import proto.SetupPhase;
-import proto.Value;
+import app.model.Value;
 import proto.ValueList;
 import proto.ValueUtil;
 
@@ -96,8 +96,8 @@ import request.ParcelableRequest;
 import parcel.ParcelCodec;
 import support.ParcelablePayload;
 import support.Requirements;
-import remote.RemoteServiceClient;
-import remote.RemoteServiceProxy;
+import app.gms.telemetry.TelemetryClient;
+import app.gms.telemetry.TelemetryServiceProxy;
 import layout.IntBounds;
 import layout.LayoutDir;
 import layout.PackedOffset;
@@ -120,7 +120,6 @@ import dispatch.DispatchTarget;
 import springs.SpringParams;
 import verification.RecaptchaSource;
 import checks.Checks;
-import assertions.HardAssertions;
 
 /**
  * One class serves many callback roles: kind picks the role, and most methods cast value to the
@@ -241,7 +240,7 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
                     break;
                 default:
                     TaskCompletionSource completionSource = (TaskCompletionSource) completion;
-                    RemoteProxy remoteProxy = (RemoteServiceProxy) ((RemoteServiceClient) client).i();
+                    RemoteProxy remoteProxy = (TelemetryServiceProxy) ((TelemetryClient) client).i();
                     ParcelablePayload dataHolder = (ParcelablePayload) this.value;
                     Parcel parcel2 = Parcel.obtain();
                     parcel2.writeInterfaceToken(remoteProxy.descriptor);
@@ -310,10 +309,10 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
         // Offsets and sizes are packed with x in the high 32 bits and y in the low 32 bits.
         long offset = ((PackedOffset) ((ValueSource) this.value).invoke()).packed;
         // Only the horizontal axis follows layout direction; the vertical call always passes true.
-        long high = (long) ContextMenuDefaults.align(bounds.left + (int) (offset >> 32), (int) (contentSize >> 32), (int) (containerSize >> 32), direction == LayoutDir.Ltr) << 32;
+        long high = (long) ContextMenuDefaults.resolveOffset(bounds.left + (int) (offset >> 32), (int) (contentSize >> 32), (int) (containerSize >> 32), direction == LayoutDir.Ltr) << 32;
         // The mask stops a negative y from sign-extending into the x half: x=10 and y=-2 pack as
         // 0x0000000AFFFFFFFE.
-        long low = (long) ContextMenuDefaults.align(bounds.top + (int) (offset & 0xFFFFFFFF), (int) (contentSize & 0xFFFFFFFF), (int) (containerSize & 0xFFFFFFFF), true) & 0xFFFFFFFFL;
+        long low = (long) ContextMenuDefaults.resolveOffset(bounds.top + (int) (offset & 0xFFFFFFFF), (int) (contentSize & 0xFFFFFFFF), (int) (containerSize & 0xFFFFFFFF), true) & 0xFFFFFFFFL;
         return low | high;
     }
 
@@ -364,22 +363,22 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
     public Object decodeValue(Value proto) {
         String message;
         Value previous;
-        switch (ValueTypes.typeOrder(proto)) {
+        switch (Values.typeOrder(proto)) {
             case 0:
                 return null;
             case 2:
-                return proto.asBoolean();
+                return proto.getBooleanValue();
             case 3:
             case 4:
                 // Orders 3 and 4 share this branch: integer values come back through asInteger,
                 // and all others as a double.
                 if (proto.isInteger()) {
-                    return proto.asInteger();
+                    return proto.getIntegerValue();
                 }
                 return proto.asDouble();
             case 5:
-                Timestamp timestamp = proto.asTimestamp();
-                return new TimePoint(timestamp.x(), timestamp.y());
+                Timestamp timestamp = proto.getTimestampValue();
+                return new TimePoint(timestamp.getSeconds(), timestamp.getNanos());
             case 6:
                 // Behavior 1 yields the local write time, and 2 yields the decoded previous value
                 // if there is one. Anything else falls through to null.
@@ -395,9 +394,9 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
                     return decodeValue(previous);
                 }
                 Timestamp writeTime = ValueUtil.localWriteTime(proto);
-                return new TimePoint(writeTime.x(), writeTime.y());
+                return new TimePoint(writeTime.getSeconds(), writeTime.getNanos());
             case 7:
-                return proto.asString();
+                return proto.getStringValue();
             case 8:
                 ByteString bytes = proto.asBytes();
                 Checks.checkNotNull(bytes, "Provided ByteString must not be null.");
@@ -413,11 +412,11 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
                 if (size <= 3 || !path.segment(0).equals("projects") || !path.segment(2).equals("databases")) {
                     valid = false;
                 }
-                HardAssertions.hardAssert(valid, "Tried to parse an invalid resource name: %s", path);
+                app.check.Checks.hardAssert(valid, "Tried to parse an invalid resource name: %s", path);
                 String projectId = path.segment(1);
                 String databaseId = path.segment(3);
                 DatabaseName databaseName = new DatabaseName(projectId, databaseId);
-                ResultConstants key = ResultConstants.fromName(proto.asReference());
+                PathKey key = PathKey.fromName(proto.asReference());
                 DatabaseName current = firebaseFirestore.c;
                 // A reference into another database is only logged; it is still resolved against
                 // the current instance.
@@ -454,8 +453,8 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
                 }
                 return hashMap;
             default:
-                message = "Unknown value type: ".concat(SetupPhase.nameOf(proto.typeCase()));
-                HardAssertions.fail(message);
+                message = "Unknown value type: ".concat(SetupPhase.nameOf(proto.getTypeCode()));
+                app.check.Checks.fail(message);
                 // If fail returns, throw null raises a NullPointerException, so this branch never
                 // yields a value.
                 throw null;
