@@ -9,11 +9,11 @@ import com.google.protobuf.b0_2;
  * A getter of another case gives the field's default, as protobuf does.
  */
 public final class Value {
-    public static final int NULL_VALUE = 1;
-    public static final int BOOLEAN_VALUE = 2;
-    public static final int INTEGER_VALUE = 3;
-    public static final int TIMESTAMP_VALUE = 5;
-    public static final int STRING_VALUE = 6;
+    private static final int NULL_VALUE = 1;
+    private static final int BOOLEAN_VALUE = 2;
+    private static final int INTEGER_VALUE = 3;
+    private static final int TIMESTAMP_VALUE = 5;
+    private static final int STRING_VALUE = 6;
     // The last of the sixteen cases: nothing set.
     private static final int NOT_SET = 16;
 

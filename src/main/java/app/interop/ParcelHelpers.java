@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.function.Function;
 
 /**
  * Reads the tagged-field parcel layout: an object is a header and a body of fields, each field an
@@ -60,45 +61,29 @@ public final class ParcelHelpers {
     }
 
     public static String readString(Parcel source, int header) {
-        int size = readHeaderSize(source, header);
-        if (size == 0) {
-            return null;
-        }
-        int start = source.dataPosition();
-        String value = source.readString();
-        source.setDataPosition(start + size);
-        return value;
+        return readField(source, header, Parcel::readString);
     }
 
     public static byte[] readByteArray(Parcel source, int header) {
-        int size = readHeaderSize(source, header);
-        if (size == 0) {
-            return null;
-        }
-        int start = source.dataPosition();
-        byte[] value = source.createByteArray();
-        source.setDataPosition(start + size);
-        return value;
+        return readField(source, header, Parcel::createByteArray);
     }
 
     public static Object readParcelable(Parcel source, int header, Parcelable.Creator creator) {
-        int size = readHeaderSize(source, header);
-        if (size == 0) {
-            return null;
-        }
-        int start = source.dataPosition();
-        Object value = creator.createFromParcel(source);
-        source.setDataPosition(start + size);
-        return value;
+        return readField(source, header, creator::createFromParcel);
     }
 
     public static ArrayList readTypedList(Parcel source, int header, Parcelable.Creator creator) {
+        return readField(source, header, parcel -> parcel.createTypedArrayList(creator));
+    }
+
+    // A field of size 0 is null; otherwise reading goes on at the field's end, whatever was read.
+    private static <T> T readField(Parcel source, int header, Function<Parcel, T> reader) {
         int size = readHeaderSize(source, header);
         if (size == 0) {
             return null;
         }
         int start = source.dataPosition();
-        ArrayList value = source.createTypedArrayList(creator);
+        T value = reader.apply(source);
         source.setDataPosition(start + size);
         return value;
     }
