@@ -5,7 +5,7 @@ import app.dispatch.h_2
 import android.content.Context
 import android.graphics.Paint
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
 
 import c.m_2
 
@@ -32,7 +32,7 @@ import l1.m0_2
 
 import app.childhome.LifecycleStatusObserver
 
-import app.sync.u0_2
+import p0.u0_2
 
 import app.flow.b1_2
 import app.flow.c1_2
@@ -64,7 +64,7 @@ class DispatchFunction(
      * Stores the states as third=secondState, fourth=thirdState, fifth=firstState. Kind 4 reads
      * them back with the same mapping.
      */
-    constructor(owner: u_2, context: Context, firstState: u0_2, secondState: u0_2, thirdState: u0_2) : this(
+    constructor(owner: LifecycleOwner, context: Context, firstState: u0_2, secondState: u0_2, thirdState: u0_2) : this(
         owner, context, secondState, thirdState, firstState, 4
     )
 
@@ -121,7 +121,7 @@ class DispatchFunction(
                 val changedRef = this.fifth as Ref.BooleanRef
                 val floatValue = argument as Float
                 // When no delta is available, none of the refs change and false is returned.
-                val delta = h1_2.g(node.f as yb.c_2)
+                val delta = h1_2.g(node.f as kotlinx.coroutines.channels.Channel<*>)
                 if (delta != null) {
                     node.h(delta)
                     val total = (totalRef.element as c1_2).a(delta)
@@ -138,13 +138,13 @@ class DispatchFunction(
                     this.fifth as u0_2, this.fourth as u0_2)
             }
             4 -> {
-                val owner = this.first as u_2
+                val owner = this.first as LifecycleOwner
                 val context = this.second as Context
                 val firstState = this.fifth as u0_2
                 val secondState = this.third as u0_2
                 val thirdState = this.fourth as u0_2
                 val observer = LifecycleStatusObserver(context, firstState, secondState, thirdState)
-                owner.l().a(observer)
+                owner.lifecycle.addObserver(observer)
                 return n0_2(8, owner, observer)
             }
             else -> {

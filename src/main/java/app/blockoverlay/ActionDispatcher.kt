@@ -10,7 +10,7 @@ import l2.u_2
 import l2.w_2
 import m.d_2
 import o2.l0_2
-import app.flow.i1_2
+import q.i1_2
 import t2.e_2
 import t2.x_2
 import x.g0_2
@@ -123,8 +123,8 @@ internal class ActionDispatcher(
                 Unit
             }
             20 -> {
-                val element = arg as cb.e_2
-                element as? wb.y_2
+                val element = arg as kotlin.coroutines.CoroutineContext.Element
+                element as? kotlinx.coroutines.CoroutineDispatcher
             }
             21 -> {
                 arg as l0_2

@@ -9,8 +9,8 @@ package app.blockoverlay
  * @param pinUnlocking True while unlocking after PIN entry.
  */
 internal data class BlockOverlayUiState(
-    val requestSent: Boolean,
-    val sending: Boolean,
-    val errorMessage: String?,
-    val pinUnlocking: Boolean,
+    @JvmField val requestSent: Boolean,
+    @JvmField val sending: Boolean,
+    @JvmField val errorMessage: String?,
+    @JvmField val pinUnlocking: Boolean,
 )

@@ -1,6 +1,6 @@
 package app.blockoverlay;
 
-import app.compose.functions.p0_2;
+import b2.p0_2;
 
 import com.example.guardiannode.ui.BlockOverlayActivity;
 import com.kural.kids.full.R;
@@ -25,7 +25,7 @@ import app.sync.o2_2;
 
 import r1.h0_2;
 
-import setup.SetupScreenKt;
+import app.childhome.KidsScreensKt;
 
 import t.a1_2;
 import t.b1_2;
@@ -39,7 +39,7 @@ import t.n0_2;
  * PIN-not-set notice with a lock badge. 7 to 10 are link button labels, and any other value is the
  * word-alerts pause row.
  */
-public final class ControlPanelContent implements lb.q_2
+public final class ControlPanelContent implements kotlin.jvm.functions.Function3
 {
     public final int kind;
     public final t0_2 config;
@@ -70,7 +70,7 @@ public final class ControlPanelContent implements lb.q_2
                         remembered = new y_2(26);
                         composer.j0(remembered);
                     }
-                    x1_2.b(icon, null, l2.m_2.a(modifier, false, (lb.l_2)remembered), a, composer, 48, 0);
+                    x1_2.b(icon, null, l2.m_2.a(modifier, false, (kotlin.jvm.functions.Function1)remembered), a, composer, 48, 0);
                     t.b_2.d(e1_2.i(modifier, r5.a_2.b), composer);
                     r5_2.b(nb.a_2.M(R.string.overlay_go_home, composer), null, 0L, 0L, s2.k_2.f, 0L, null, 0L, 0, false,
                             0, 0, ((f6_2)composer.j(g6.a)).m, composer, 1572864, 0, 131006);
@@ -78,7 +78,7 @@ public final class ControlPanelContent implements lb.q_2
                 else {
                     composer.U();
                 }
-                return ya.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:{
                 final c1_2 $this$FilledTonalButton2 = (c1_2)o1;
@@ -93,7 +93,7 @@ public final class ControlPanelContent implements lb.q_2
                 else {
                     composer.U();
                 }
-                return ya.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:{
                 final c1_2 $this$FilledTonalButton3 = (c1_2)o1;
@@ -108,7 +108,7 @@ public final class ControlPanelContent implements lb.q_2
                 else {
                     composer.U();
                 }
-                return ya.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:{
                 final c1_2 $this$FilledTonalButton4 = (c1_2)o1;
@@ -121,7 +121,7 @@ public final class ControlPanelContent implements lb.q_2
                 else {
                     composer.U();
                 }
-                return ya.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:{
                 final t.u_2 columnScope = (t.u_2)o1;
@@ -130,12 +130,12 @@ public final class ControlPanelContent implements lb.q_2
                 columnScope.getClass();
                 if (composer.R(intValue5 & 0x1, (intValue5 & 0x11) != 0x10)) {
                     // card whose content is the PIN-not-set notice (kind 6)
-                    SetupScreenKt.InfoCard(e1_2.a, x0.h_2.d(898345550, new ControlPanelContent(this.config, 6), composer), composer, 54, 0);
+                    KidsScreensKt.contentCard(e1_2.a, x0.h_2.d(898345550, new ControlPanelContent(this.config, 6), composer), composer, 54, 0);
                 }
                 else {
                     composer.U();
                 }
-                return ya.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:{
                 final t.u_2 columnScope = (t.u_2)o1;
@@ -153,7 +153,7 @@ public final class ControlPanelContent implements lb.q_2
                 else {
                     composer.U();
                 }
-                return ya.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6:{
                 final t.u_2 columnScope = (t.u_2)o1;
@@ -199,10 +199,10 @@ public final class ControlPanelContent implements lb.q_2
                     if (remembered == empty) {
                         // The semantics object is created once per slot and reused on later
                         // passes.
-                        remembered = new OverlaySemantics(12);
+                        remembered = new ActionDispatcher(12);
                         composer.j0(remembered);
                     }
-                    x1_2.b(lockIcon, null, l2.m_2.a(iconModifier, false, (lb.l_2)remembered), tint, composer, 48, 0);
+                    x1_2.b(lockIcon, null, l2.m_2.a(iconModifier, false, (kotlin.jvm.functions.Function1)remembered), tint, composer, 48, 0);
                     composer.q(true);
                     r5_2.b("Parent unlock required", null, this.config.o, a7.b_2.B(20), s2.k_2.m, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 1597446, 0, 262058);
@@ -212,7 +212,7 @@ public final class ControlPanelContent implements lb.q_2
                 else {
                     composer.U();
                 }
-                return ya.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7:{
                 final c1_2 $this$FilledTonalButton5 = (c1_2)o1;
@@ -226,7 +226,7 @@ public final class ControlPanelContent implements lb.q_2
                 else {
                     composer.U();
                 }
-                return ya.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8:{
                 final c1_2 $this$FilledTonalButton6 = (c1_2)o1;
@@ -240,7 +240,7 @@ public final class ControlPanelContent implements lb.q_2
                 else {
                     composer.U();
                 }
-                return ya.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9:{
                 final c1_2 $this$FilledTonalButton7 = (c1_2)o1;
@@ -254,7 +254,7 @@ public final class ControlPanelContent implements lb.q_2
                 else {
                     composer.U();
                 }
-                return ya.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10:{
                 final c1_2 $this$FilledTonalButton8 = (c1_2)o1;
@@ -268,7 +268,7 @@ public final class ControlPanelContent implements lb.q_2
                 else {
                     composer.U();
                 }
-                return ya.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:{
                 // z is the base color for all three texts and the arrow. The subtitle and honesty
@@ -375,7 +375,7 @@ public final class ControlPanelContent implements lb.q_2
                 else {
                     composer.U();
                 }
-                return ya.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

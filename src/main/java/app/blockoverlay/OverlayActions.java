@@ -16,11 +16,11 @@ import m0.x1_2;
 import o2.o0_2;
 import o2.y_2;
 
-import app.sync.u0_2;
+import p0.u0_2;
 
 import r1.h0_2;
 
-import setup.SetupScreenKt;
+import app.childhome.KidsScreensKt;
 
 import t.c1_2;
 import t.e1_2;
@@ -28,9 +28,9 @@ import t.e1_2;
 /**
  * Composable body selected by kind. 0 draws the request-unlock button content, 1 draws the
  * secondary request label, and any other value draws the not-linked card. Every branch returns
- * ya.u_2.a.
+ * kotlin.Unit.INSTANCE.
  */
-public final class OverlayActions implements lb.q_2
+public final class OverlayActions implements kotlin.jvm.functions.Function3
 {
     public final int kind;
     public final t0_2 settings; public final u0_2 lockState;
@@ -85,7 +85,7 @@ public final class OverlayActions implements lb.q_2
                         remembered = new y_2(27);
                         composer.j0(remembered);
                     }
-                    final lb.l_2 semantics = (lb.l_2)remembered;
+                    final kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1)remembered;
                     final e1.n_2 modifier = e1.n_2.a;
                     x1_2.b(value, null, l2.m_2.a(modifier, false, semantics), iconTint, composer, 48, 0);
                     t.b_2.d(e1_2.i(modifier, r5.a_2.b), composer);
@@ -112,7 +112,7 @@ public final class OverlayActions implements lb.q_2
                 else {
                     composer.U();
                 }
-                return ya.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:{
                 final c1_2 $this$FilledTonalButton2 = (c1_2)o;
@@ -139,7 +139,7 @@ public final class OverlayActions implements lb.q_2
                 else {
                     composer.U();
                 }
-                return ya.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:{
                 final t.u_2 columnScope = (t.u_2)o;
@@ -160,12 +160,12 @@ public final class OverlayActions implements lb.q_2
                         remembered = new c0.l_2(this.lockState, 8);
                         composer.j0(remembered);
                     }
-                    SetupScreenKt.ActionButton("Go to Setup", (lb.a_2)remembered, composer, 54);
+                    KidsScreensKt.primaryButton("Go to Setup", (kotlin.jvm.functions.Function0)remembered, composer, 54);
                 }
                 else {
                     composer.U();
                 }
-                return ya.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

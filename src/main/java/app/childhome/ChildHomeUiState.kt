@@ -6,9 +6,9 @@ import com.example.guardiannode.data.PairingState
  * All fields are read-only, so every change needs a new instance.
  */
 data class ChildHomeUiState(
-    val pairing: PairingState,
-    val sosSending: Boolean,
-    val sosSent: Boolean,
+    @JvmField val pairing: PairingState,
+    @JvmField val sosSending: Boolean,
+    @JvmField val sosSent: Boolean,
     val errorMessage: String?,
     val extensionUntilMs: Long
 )

@@ -9,13 +9,13 @@ import app.dispatch2.StateCallbackLambda;
  * $r8$classId is 0 for the four-argument constructor, which ignores its int, and 1 for the
  * three-argument one. Branch 0 draws childTabBar. Any other value takes the u3.l branch.
  */
-public final class DualContentLambda implements lb.p_2 {
+public final class DualContentLambda implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final Object f$0;
     public final boolean f$1;
     public final Object f$2;
 
-    public DualContentLambda(ScreenState screenState, boolean z, lb.l_2 evaluator, int i) {
+    public DualContentLambda(ScreenState screenState, boolean z, kotlin.jvm.functions.Function1 evaluator, int i) {
         this.$r8$classId = 0;
         this.f$0 = screenState;
         this.f$1 = z;
@@ -29,8 +29,8 @@ public final class DualContentLambda implements lb.p_2 {
                 p0.o_2 composer = (p0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags = p0.p_2.E(385);
-                KidsScreensKt.childTabBar((ScreenState) this.f$0, this.f$1, (lb.l_2) this.f$2, composer, iUpdateChangedFlags);
-                return ya.u_2.a;
+                KidsScreensKt.childTabBar((ScreenState) this.f$0, this.f$1, (kotlin.jvm.functions.Function1) this.f$2, composer, iUpdateChangedFlags);
+                return kotlin.Unit.INSTANCE;
             default:
                 p0.u0_2 mutableState = (p0.u0_2) this.f$0;
                 m0.t0_2 palette = (m0.t0_2) this.f$2;
@@ -46,11 +46,11 @@ public final class DualContentLambda implements lb.p_2 {
                         objRememberedValue = new StateCallbackLambda(mutableState, 10);
                         composer2.j0(objRememberedValue);
                     }
-                    u3.l((lb.a_2) objRememberedValue, null, !this.f$1, null, null, null, x0.h_2.d(-2007902540, new ControlPanelContent(palette, 3), composer2), composer2, 805306374, 506);
+                    u3.l((kotlin.jvm.functions.Function0) objRememberedValue, null, !this.f$1, null, null, null, x0.h_2.d(-2007902540, new ControlPanelContent(palette, 3), composer2), composer2, 805306374, 506);
                 } else {
                     composer2.U();
                 }
-                return ya.u_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -4,7 +4,7 @@ package app.childhome;
  * The int constructor argument is ignored. Both flags go to pairingStatusHeader unchanged, with
  * flags p0.p_2.E(1).
  */
-public final class FlagContentLambda implements lb.p_2 {
+public final class FlagContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean f$0;
     public final boolean f$1;
 
@@ -19,6 +19,6 @@ public final class FlagContentLambda implements lb.p_2 {
         ((Integer) obj2).intValue();
         int iUpdateChangedFlags = p0.p_2.E(1);
         KidsScreensKt.pairingStatusHeader(this.f$0, this.f$1, composer, iUpdateChangedFlags);
-        return ya.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.childhome;
 
 import java.util.ArrayList;
 
-import lb.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.flow.c2_2;
 
@@ -13,7 +13,7 @@ import app.dispatch2.StateLambda;
  * Pair of lambdas picked by $r8$classId: 0 builds the row of screen entries, any other value
  * builds the drag modifier. Both unbox obj3, so a null third argument throws NullPointerException.
  */
-public final class NavBarLambda implements q_2 {
+public final class NavBarLambda implements Function3 {
     public final int $r8$classId;
     public final Object f$0;
     public final boolean f$1;
@@ -36,7 +36,7 @@ public final class NavBarLambda implements q_2 {
                 p0.o_2 composer = (p0.o_2) obj2;
                 iIntValue = ((Integer) obj3).intValue();
                 ScreenState screenState = (ScreenState) this.f$0;
-                lb.l_2 evaluator = (lb.l_2) this.f$2;
+                kotlin.jvm.functions.Function1 evaluator = (kotlin.jvm.functions.Function1) this.f$2;
                 boxScope.getClass();
                 // The mask check is false only when bit 4 is set and bit 0 is clear. For example
                 // 16 or 18 gives false, while 0, 1 or 17 gives true. When false, the else branch
@@ -195,14 +195,14 @@ public final class NavBarLambda implements q_2 {
                             objRememberedValue = new ScreenClickLambda(20, evaluator, screenState2);
                             composer.j0(objRememberedValue);
                         }
-                        KidsScreensKt.settingRow(str, imageVector2, z, rowWeight, z2, (lb.a_2) objRememberedValue, composer, 0);
+                        KidsScreensKt.settingRow(str, imageVector2, z, rowWeight, z2, (kotlin.jvm.functions.Function0) objRememberedValue, composer, 0);
                     }
                     composer.q(false);
                     composer.q(true);
                 } else {
                     composer.U();
                 }
-                return ya.u_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Drag modifier, enabled only while the flag is set and the offset is non-zero
                 e1.q_2 modifier = (e1.q_2) obj;
@@ -211,7 +211,7 @@ public final class NavBarLambda implements q_2 {
                 // This a0(-2137546592) call pairs with composer2.q(false) just before the return.
                 composer2.a0(-2137546592);
                 x.w0_2 swipeState = (x.w0_2) this.f$0;
-                p0.d1_2 mutableState = swipeState.f;
+                p0.u0_2 mutableState = swipeState.f;
                 Boolean boolValueOf = Boolean.valueOf(composer2.j(e2.o1_2.n) == a3.m_2.Rtl);
                 q.i1_2 orientation = (q.i1_2) mutableState.getValue();
                 q.i1_2 orientation2 = q.i1_2.Vertical;
@@ -224,7 +224,7 @@ public final class NavBarLambda implements q_2 {
                     objRememberedValue2 = new p0.n1_2(swipeState, 17);
                     composer2.j0(objRememberedValue2);
                 }
-                p0.u0_2 stateRememberUpdatedState = p0.p_2.y((lb.l_2) objRememberedValue2, composer2);
+                p0.u0_2 stateRememberUpdatedState = p0.p_2.y((kotlin.jvm.functions.Function1) objRememberedValue2, composer2);
                 // There is no change check here, so this object is made only once. It is built
                 // from stateRememberUpdatedState, not from the raw lambda, so later swipeState
                 // changes do not replace it.

@@ -9,15 +9,15 @@ import com.example.guardiannode.data.KidsSku;
  * Asks for missing insight permissions at most once per missingPermissionsState. It does this only
  * on the full SKU, and only once the session and SKU state are ready.
  */
-public final class PermissionCheckTask extends eb.i_2 implements lb.p_2 {
+public final class PermissionCheckTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final Context context;
    public final boolean enabled;
-   public final d.e_2 callback;
+   public final drawing.ResultLauncher callback;
    public final p0.u0_2 sessionState;
    public final p0.u0_2 fullSkuState;
    public final p0.u0_2 missingPermissionsState;
 
-   public PermissionCheckTask(Context context, boolean enabled, d.e_2 callback, p0.u0_2 sessionState, p0.u0_2 fullSkuState, p0.u0_2 missingPermissionsState, cb.c_2 completion) {
+   public PermissionCheckTask(Context context, boolean enabled, drawing.ResultLauncher callback, p0.u0_2 sessionState, p0.u0_2 fullSkuState, p0.u0_2 missingPermissionsState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
       this.enabled = enabled;
@@ -28,7 +28,7 @@ public final class PermissionCheckTask extends eb.i_2 implements lb.p_2 {
    }
 
    @Override
-   public final cb.c_2 create(Object value, cb.c_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       p0.u0_2 fullSkuState = this.fullSkuState;
       p0.u0_2 missingPermissionsState = this.missingPermissionsState;
       return new PermissionCheckTask(this.context, this.enabled, this.callback, this.sessionState, fullSkuState, missingPermissionsState, completion);
@@ -36,18 +36,18 @@ public final class PermissionCheckTask extends eb.i_2 implements lb.p_2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      PermissionCheckTask task = (PermissionCheckTask)this.create((wb.c0_2)scope, (cb.c_2)completion);
-      ya.u_2 unit = ya.u_2.a;
+      PermissionCheckTask task = (PermissionCheckTask)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      q0.l0_2.x($result);
+      kotlin.ResultKt.throwOnFailure($result);
       // The check is deferred until sessionState is true.
       if (!(Boolean)this.sessionState.getValue()) {
-         return ya.u_2.a;
+         return kotlin.Unit.INSTANCE;
       } else if (!KidsSku.INSTANCE.isFullSku(this.context) || (Boolean)this.fullSkuState.getValue()) {
          if (this.enabled && !(Boolean)this.missingPermissionsState.getValue() && KidsSku.INSTANCE.isFullSku(this.context)) {
             String[] missing = CommsInsightsPermissions.INSTANCE.missing(this.context);
@@ -59,9 +59,9 @@ public final class PermissionCheckTask extends eb.i_2 implements lb.p_2 {
             }
          }
 
-         return ya.u_2.a;
+         return kotlin.Unit.INSTANCE;
       } else {
-         return ya.u_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -22,18 +22,17 @@ import com.example.guardiannode.services.DnsVpnService;
 import drawing.DispatchFunction;
 import drawing.ResultLauncher;
 
-import lb.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.sync.n2_2;
 
-import vpn.VpnState;
+import app.vpn.VpnStatus;
 
 /**
  * Body of the child's protection screen. It receives padding, composer and change bits, and draws
  * a column holding the status header, the screen selector and a scrolling area whose contents
  * follow selectedScreen.
  */
-public final class ProtectionScreenContent implements q_2 {
+public final class ProtectionScreenContent implements Function3 {
     public final m0.t0_2 colorScheme;
     public final boolean statusEnabled;
     public final boolean statusDetailed;
@@ -74,9 +73,9 @@ public final class ProtectionScreenContent implements q_2 {
             changed |= composer.f(padding) ? 4 : 2;
         }
         // The second argument is false only when bits 0x13 equal exactly 18 (0x10|0x02). So 18
-        // gives false, and 19 or 22 give true.
+        // and 22 give false, and 19 gives true.
         boolean shouldCompose = composer.R(changed & 1, (changed & 0x13) != 18);
-        ya.u_2 unit = ya.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (shouldCompose) {
             e1.n_2 modifier = e1.n_2.a;
             e1.q_2 paddedModifier = t.b_2.k(modifier, padding).d(t.e1_2.b);
@@ -113,7 +112,7 @@ public final class ProtectionScreenContent implements q_2 {
             p0.p_2.B(materialized, setModifier, composer);
             boolean statusEnabled = this.statusEnabled;
             boolean statusDetailed = this.statusDetailed;
-            KidsScreensKt.showDetailsLocal(statusEnabled, statusDetailed, composer, 0);
+            KidsScreensKt.pairingStatusHeader(statusEnabled, statusDetailed, composer, 0);
             float gap = 8;
             t.b_2.d(t.e1_2.b(modifier, gap), composer);
             p0.u0_2 selectedScreen = this.selectedScreen;
@@ -126,7 +125,7 @@ public final class ProtectionScreenContent implements q_2 {
                 onSelect = new StateUpdater(selectedScreen, 7);
                 composer.j0(onSelect);
             }
-            KidsScreensKt.showDetailsSelected(screen, statusDetailed, (lb.l_2) onSelect, composer, 384);
+            KidsScreensKt.childTabBar(screen, statusDetailed, (kotlin.jvm.functions.Function1) onSelect, composer, 384);
             t.b_2.d(t.e1_2.b(modifier, gap), composer);
             if (1.0f <= 0.0f) {
                 u.a_2.a("invalid weight; must be greater than zero");
@@ -166,8 +165,8 @@ public final class ProtectionScreenContent implements q_2 {
                     // nothing is stored yet. Later changes reach the panel through the two effects
                     // below.
                     if (vpnCached == empty) {
-                        int dnsMarker = DnsVpnService.ZERO_INIT;
-                        vpnCached = p0.p_2.u(VpnState.isRunning(context));
+                        int dnsMarker = DnsVpnService.INIT_FLAG;
+                        vpnCached = p0.p_2.u(VpnStatus.isVpnActive(context));
                         composer.j0(vpnCached);
                     }
                     p0.u0_2 vpnState = (p0.u0_2) vpnCached;
@@ -184,16 +183,16 @@ public final class ProtectionScreenContent implements q_2 {
                         composer.j0(batteryCached);
                     }
                     p0.u0_2 batteryState = (p0.u0_2) batteryCached;
-                    androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composer.j(k4.c_2.a);
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(k4.c_2.a);
                     // The refresh effect is rebuilt when context changes, so it never keeps an old
                     // context. It shares the same three state holders that the panel reads.
                     boolean contextChanged = composer.h(context);
                     Object refreshEffect = composer.M();
                     if (contextChanged || refreshEffect == empty) {
-                        refreshEffect = new ProtectionStatusRefresh(context, vpnState, blockerState, batteryState, null);
+                        refreshEffect = new StatusRefresher(context, vpnState, blockerState, batteryState, null);
                         composer.j0(refreshEffect);
                     }
-                    p0.p_2.f(unit, (lb.p_2) refreshEffect, composer);
+                    p0.p_2.f(unit, (kotlin.jvm.functions.Function2) refreshEffect, composer);
                     // The non-short-circuit | makes both composer.h calls run every time.
                     // Switching to || would skip the second check whenever the first is true.
                     boolean observerChanged = composer.h(context) | composer.h(lifecycleOwner);
@@ -202,7 +201,7 @@ public final class ProtectionScreenContent implements q_2 {
                         lifecycleEffect = new DispatchFunction(lifecycleOwner, context, vpnState, blockerState, batteryState);
                         composer.j0(lifecycleEffect);
                     }
-                    p0.p_2.d(lifecycleOwner, (lb.l_2) lifecycleEffect, composer);
+                    p0.p_2.d(lifecycleOwner, (kotlin.jvm.functions.Function1) lifecycleEffect, composer);
                     boolean vpnActive = (Boolean) vpnState.getValue();
                     boolean blockerActive = (Boolean) blockerState.getValue();
                     boolean batteryIgnored = (Boolean) batteryState.getValue();
@@ -215,14 +214,14 @@ public final class ProtectionScreenContent implements q_2 {
                         firstCached = new ContextAction(context, 1);
                         composer.j0(firstCached);
                     }
-                    lb.a_2 firstAction = (lb.a_2) firstCached;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) firstCached;
                     boolean changed2 = composer.h(context);
                     Object secondCached = composer.M();
                     if (changed2 || secondCached == empty) {
                         secondCached = new ContextAction(context, 2);
                         composer.j0(secondCached);
                     }
-                    lb.a_2 secondAction = (lb.a_2) secondCached;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondCached;
                     boolean changed3 = composer.h(context);
                     ResultLauncher permissionLauncher = this.permissionLauncher;
                     // The launch action captures permissionLauncher too, so a new launcher also
@@ -233,28 +232,28 @@ public final class ProtectionScreenContent implements q_2 {
                         launchCached = new LaunchCallback(context, permissionLauncher, vpnState, 7);
                         composer.j0(launchCached);
                     }
-                    lb.a_2 launchAction = (lb.a_2) launchCached;
+                    kotlin.jvm.functions.Function0 launchAction = (kotlin.jvm.functions.Function0) launchCached;
                     boolean changed4 = composer.h(context);
                     Object vpnToggleCached = composer.M();
                     if (changed4 || vpnToggleCached == empty) {
                         vpnToggleCached = new StatusToggleAction(context, vpnState, 5);
                         composer.j0(vpnToggleCached);
                     }
-                    lb.a_2 vpnToggle = (lb.a_2) vpnToggleCached;
+                    kotlin.jvm.functions.Function0 vpnToggle = (kotlin.jvm.functions.Function0) vpnToggleCached;
                     boolean changed5 = composer.h(context);
                     Object blockerFirstCached = composer.M();
                     if (changed5 || blockerFirstCached == empty) {
                         blockerFirstCached = new StatusToggleAction(context, blockerState, 3);
                         composer.j0(blockerFirstCached);
                     }
-                    lb.a_2 blockerFirstAction = (lb.a_2) blockerFirstCached;
+                    kotlin.jvm.functions.Function0 blockerFirstAction = (kotlin.jvm.functions.Function0) blockerFirstCached;
                     boolean changed6 = composer.h(context);
                     Object blockerSecondCached = composer.M();
                     if (changed6 || blockerSecondCached == empty) {
                         blockerSecondCached = new StatusToggleAction(context, blockerState, 4);
                         composer.j0(blockerSecondCached);
                     }
-                    lb.a_2 blockerSecondAction = (lb.a_2) blockerSecondCached;
+                    kotlin.jvm.functions.Function0 blockerSecondAction = (kotlin.jvm.functions.Function0) blockerSecondCached;
                     boolean changed7 = composer.h(context);
                     Object lastCached = composer.M();
                     if (changed7 || lastCached == empty) {
@@ -263,7 +262,7 @@ public final class ProtectionScreenContent implements q_2 {
                     }
                     // The argument order binds each action to its slot in moreToolsSection.
                     // Reordering them swaps which button does what.
-                    KidsScreensKt.moreToolsSection(vpnActive, blockerActive, batteryIgnored, firstAction, secondAction, launchAction, vpnToggle, blockerFirstAction, blockerSecondAction, (lb.a_2) lastCached, composer, 0);
+                    KidsScreensKt.moreToolsSection(vpnActive, blockerActive, batteryIgnored, firstAction, secondAction, launchAction, vpnToggle, blockerFirstAction, blockerSecondAction, (kotlin.jvm.functions.Function0) lastCached, composer, 0);
                     composer.q(false);
                 } else {
                     // Pairing and setup branch.
@@ -283,10 +282,10 @@ public final class ProtectionScreenContent implements q_2 {
                     dismissCached = new StateCallback(selectedScreen, 12);
                     composer.j0(dismissCached);
                 }
-                lb.a_2 dismissAction = (lb.a_2) dismissCached;
+                kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismissCached;
                 boolean coachVisible = this.coachVisible;
                 KidsScreensKt.coachOverlay(statusEnabled, statusDetailed, coachVisible, dismissAction, composer, 3072);
-                n2_2 uiState = this.uiState;
+                p0.u0_2 uiState = this.uiState;
                 // uiState is read once per flag, so the two flags come from separate reads.
                 boolean sosSending = ((ChildHomeUiState) uiState.getValue()).sosSending;
                 boolean sosSent = ((ChildHomeUiState) uiState.getValue()).sosSent;
@@ -301,7 +300,7 @@ public final class ProtectionScreenContent implements q_2 {
                     sosCached = new TaggedCallback(22, sosViewModel, sosMessage);
                     composer.j0(sosCached);
                 }
-                KidsScreensKt.sosSection(sosSending, sosSent, (lb.a_2) sosCached, composer, 0);
+                KidsScreensKt.sosSection(sosSending, sosSent, (kotlin.jvm.functions.Function0) sosCached, composer, 0);
                 // coachVisible wins over a disabled status. When status is enabled and no coach is
                 // shown, no card is drawn.
                 if (coachVisible) {

@@ -16,12 +16,12 @@ import com.example.guardiannode.services.LocationTrackerService;
  * Starts protection services only when pairing is ready and protection is not paused. While paused
  * it applies the pause instead.
  */
-public final class ProtectionStartupTask extends eb.i_2 implements lb.p_2 {
+public final class ProtectionStartupTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final boolean $pairingReady;
    public final boolean $protectionPaused;
    public final Context context;
 
-   public ProtectionStartupTask(boolean pairingReady, boolean protectionPaused, Context context, cb.c_2 completion) {
+   public ProtectionStartupTask(boolean pairingReady, boolean protectionPaused, Context context, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.$pairingReady = pairingReady;
       this.$protectionPaused = protectionPaused;
@@ -29,7 +29,7 @@ public final class ProtectionStartupTask extends eb.i_2 implements lb.p_2 {
    }
 
    @Override
-   public final cb.c_2 create(Object value, cb.c_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       boolean protectionPaused = this.$protectionPaused;
       Context context = this.context;
       return new ProtectionStartupTask(this.$pairingReady, protectionPaused, context, completion);
@@ -37,15 +37,15 @@ public final class ProtectionStartupTask extends eb.i_2 implements lb.p_2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      ProtectionStartupTask task = (ProtectionStartupTask)this.create((wb.c0_2)scope, (cb.c_2)completion);
-      ya.u_2 unit = ya.u_2.a;
+      ProtectionStartupTask task = (ProtectionStartupTask)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      q0.l0_2.x($result);
+      kotlin.ResultKt.throwOnFailure($result);
       boolean pairingReady = this.$pairingReady;
       boolean by = this.$protectionPaused;
       Context $this$startProtectionIfReady = this.context;
@@ -69,6 +69,6 @@ public final class ProtectionStartupTask extends eb.i_2 implements lb.p_2 {
          PairingManager.Companion.applyProtectionPaused($this$startProtectionIfReady);
       }
 
-      return ya.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,15 +1,15 @@
 package app.childhome;
 
-public final class SettingsSectionContent implements lb.p_2 {
+public final class SettingsSectionContent implements kotlin.jvm.functions.Function2 {
    public final boolean visible;
    public final boolean expanded;
    public final boolean enabled;
-   public final lb.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
 
    /**
     * $composer is ignored. coachOverlay always receives the fixed value E(3073).
     */
-   public SettingsSectionContent(boolean p_visible, boolean p_expanded, boolean p_enabled, lb.a_2 p_onClick, int $composer) {
+   public SettingsSectionContent(boolean p_visible, boolean p_expanded, boolean p_enabled, kotlin.jvm.functions.Function0 p_onClick, int $composer) {
       this.visible = p_visible;
       this.expanded = p_expanded;
       this.enabled = p_enabled;
@@ -21,6 +21,6 @@ public final class SettingsSectionContent implements lb.p_2 {
       p0.o_2 composer = (p0.o_2)composerArg;
       int changed = p0.p_2.E(3073);
       KidsScreensKt.coachOverlay(this.visible, this.expanded, this.enabled, this.onClick, composer, changed);
-      return ya.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

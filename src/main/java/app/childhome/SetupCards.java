@@ -1,8 +1,8 @@
 package app.childhome;
 
-import lb.Function0;
-import lb.Function2;
-import ya.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-runs moreToolsSection with the arguments captured here.

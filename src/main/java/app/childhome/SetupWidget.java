@@ -2,9 +2,9 @@ package app.childhome;
 
 import e1.q_2;
 
-import lb.Function0;
-import lb.Function2;
-import ya.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Replays settingRow with the captured arguments. The constructor's changed value is dropped, and

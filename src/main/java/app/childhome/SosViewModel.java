@@ -10,22 +10,36 @@ import app.sos.SosRateLimiter;
 import com.example.guardiannode.data.PairingStateSource;
 import com.example.guardiannode.data.SosRepository;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the child home state and listens to this device's document in the "devices" collection. At
  * most one listener is registered at a time.
  */
 public final class SosViewModel extends ViewModel {
-   public v8.d_2 deviceRegistration;
+   public ListenerRegistration deviceRegistration;
    public final SosRepository repository;
    public final PairingStateSource pairingStateSource;
    public final SosRateLimiter sessionRepository;
    public final FirebaseFirestore firestore;
    public final SosEventSource eventSource;
-   public final zb.s0_2 uiState;
-   public final zb.e0_2 uiStateFlow;
-   public final zb.i0_2 eventChannel;
-   public final zb.d0_2 eventFlow;
+   public final MutableStateFlow uiState;
+   public final StateFlow uiStateFlow;
+   public final MutableSharedFlow eventChannel;
+   public final SharedFlow eventFlow;
 
    public SosViewModel(SosRepository repository, PairingStateSource pairingStateSource, SosRateLimiter sessionRepository, FirebaseFirestore firestore, SosEventSource eventSource) {
       super();
@@ -35,10 +49,10 @@ public final class SosViewModel extends ViewModel {
       this.firestore = firestore;
       this.eventSource = eventSource;
       // uiState has to exist before the two calls below, because both of them read it.
-      this.uiState = zb.j0.b(new ChildHomeUiState(pairingStateSource.currentState(), false, false, null, 0L));
-      this.uiStateFlow = new zb.e0_2(this.uiState);
-      this.eventChannel = zb.j0.a(1, 5, null);
-      this.eventFlow = new zb.d0_2(this.eventChannel);
+      this.uiState = StateFlowKt.MutableStateFlow(new ChildHomeUiState(pairingStateSource.currentState(), false, false, null, 0L));
+      this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
+      this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+      this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
       this.refreshPairingState();
       this.startDeviceListener();
    }
@@ -47,28 +61,28 @@ public final class SosViewModel extends ViewModel {
       // Flag bit 8 picks "button" over "multi_tap". Flag bit 0x10 clears sendFlag.
       String triggerMode = (flags & 8) != 0 ? "button" : "multi_tap";
       boolean sendFlag = (flags & 0x10) == 0;
-      zb.s0_2 uiState = viewModel.uiState;
+      MutableStateFlow uiState = viewModel.uiState;
       // Does nothing while a send is already marked in progress, so repeated triggers do not
       // launch duplicates.
       if (!((ChildHomeUiState)uiState.getValue()).sosSending) {
-         if (!tb.f_2.H(deviceId)) {
+         if (!StringsKt.isBlank(deviceId)) {
             Object value;
-            // Re-reads the state and retries until g accepts the copy built from that read, so an
+            // Re-reads the state and retries until compareAndSet accepts the copy built from that read, so an
             // update based on a stale read is recomputed. The state changes before the coroutine
             // starts.
-            while (!uiState.g(value = uiState.getValue(), ChildHomeUiState.copy$default((ChildHomeUiState)value, null, true, false, null, 0L, 17))) {}
-            wb.e0_2.x(ViewModelKt.getViewModelScope(viewModel), null, new SosCoroutine(viewModel, deviceId, triggerMode, sendFlag, null, 4), 3);
+            while (!uiState.compareAndSet(value = uiState.getValue(), ((ChildHomeUiState)value).copy(((ChildHomeUiState)value).pairing, true, false, null, ((ChildHomeUiState)value).getExtensionUntilMs()))) {}
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SosCoroutine(viewModel, deviceId, triggerMode, sendFlag, null, 4));
             return;
          }
          Object value;
          // Without a usable device ID no coroutine starts. Only an error message is recorded.
-         while (!uiState.g(value = uiState.getValue(), ChildHomeUiState.copy$default((ChildHomeUiState)value, null, false, false, "Missing device ID", 0L, 21))) {}
+         while (!uiState.compareAndSet(value = uiState.getValue(), ((ChildHomeUiState)value).copy(((ChildHomeUiState)value).pairing, false, ((ChildHomeUiState)value).sosSent, "Missing device ID", ((ChildHomeUiState)value).getExtensionUntilMs()))) {}
       }
    }
 
    @Override
    public final void onCleared() {
-      v8.d_2 registration = this.deviceRegistration;
+      ListenerRegistration registration = this.deviceRegistration;
       if (registration != null) {
          // The listener is removed here so it does not outlive the ViewModel.
          registration.remove();
@@ -80,31 +94,31 @@ public final class SosViewModel extends ViewModel {
    public final void startDeviceListener() {
       // The old listener is always dropped first. Restarting the listener therefore never leaves
       // two attached.
-      v8.d_2 registration = this.deviceRegistration;
+      ListenerRegistration registration = this.deviceRegistration;
       if (registration != null) {
          registration.remove();
       }
 
       this.deviceRegistration = null;
-      zb.s0_2 uiState = this.uiState;
+      MutableStateFlow uiState = this.uiState;
       String deviceId = ((ChildHomeUiState)uiState.getValue()).pairing.getDeviceId();
-      // A null deviceId, or one that tb.f_2.H flags, attaches no listener. The state is still
-      // updated through g.
-      if (deviceId != null && !tb.f_2.H(deviceId)) {
-         this.deviceRegistration = this.firestore.a("devices").b(deviceId).a(new GuardianSnapshotListener(this, 3));
+      // A null deviceId, or a blank one, attaches no listener. The state is still
+      // updated through compareAndSet.
+      if (deviceId != null && !StringsKt.isBlank(deviceId)) {
+         this.deviceRegistration = this.firestore.collection("devices").document(deviceId).addSnapshotListener(new GuardianSnapshotListener(this, 3));
          return;
       }
 
       Object value;
-      while (!uiState.g(value = uiState.getValue(), ChildHomeUiState.copy$default((ChildHomeUiState)value, null, false, false, null, 0L, 15))) {}
+      while (!uiState.compareAndSet(value = uiState.getValue(), ((ChildHomeUiState)value).copy(((ChildHomeUiState)value).pairing, ((ChildHomeUiState)value).sosSending, ((ChildHomeUiState)value).sosSent, ((ChildHomeUiState)value).getErrorMessage(), 0L))) {}
    }
 
    public final void refreshPairingState() {
-      zb.s0_2 uiState;
+      MutableStateFlow uiState;
       Object value;
       do {
          uiState = this.uiState;
-      } while (!uiState.g(value = uiState.getValue(), ChildHomeUiState.copy$default((ChildHomeUiState)value, this.pairingStateSource.currentState(), false, false, null, 0L, 30)));
+      } while (!uiState.compareAndSet(value = uiState.getValue(), ((ChildHomeUiState)value).copy(this.pairingStateSource.currentState(), ((ChildHomeUiState)value).sosSending, ((ChildHomeUiState)value).sosSent, ((ChildHomeUiState)value).getErrorMessage(), ((ChildHomeUiState)value).getExtensionUntilMs())));
 
       // The listener is restarted because a new pairing state may carry a different deviceId.
       this.startDeviceListener();

@@ -3,7 +3,6 @@ package app.childhome;
 import android.content.Context;
 
 import app.coroutines.PermissionFlowController;
-import app.flow.StateMachineCoroutine;
 import app.setup.SetupStateSource;
 import app.status.PermissionStatusSource;
 import app.status.StatusCollector;
@@ -17,7 +16,7 @@ import com.example.guardiannode.services.DnsVpnService;
  * Runs one of two unrelated jobs chosen by kind: 0 refreshes three status holders from a Context,
  * 1 starts two collectors on a coroutine scope. The four state fields change meaning with kind.
  */
-public final class StatusRefresher extends eb.i_2 implements lb.p_2 {
+public final class StatusRefresher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final int kind;
    // Holds the Context for kind 0 and the coroutine scope for kind 1
    public Object firstState;
@@ -25,7 +24,7 @@ public final class StatusRefresher extends eb.i_2 implements lb.p_2 {
    public final Object thirdState;
    public final Object fourthState;
 
-   public StatusRefresher(Context p_creator, p0.u0_2 p_vpnState, p0.u0_2 p_appBlockerState, p0.u0_2 p_batteryState, cb.c_2 p_completion) {
+   public StatusRefresher(Context p_creator, p0.u0_2 p_vpnState, p0.u0_2 p_appBlockerState, p0.u0_2 p_batteryState, kotlin.coroutines.Continuation p_completion) {
       super(2, p_completion);
       this.kind = 0;
       this.firstState = p_creator;
@@ -38,7 +37,7 @@ public final class StatusRefresher extends eb.i_2 implements lb.p_2 {
     * Leaves firstState null. For kind 1 the scope only arrives through create, so this instance
     * must not run before create is called.
     */
-   public StatusRefresher(SetupStateSource p_setupState, PermissionStatusSource p_permissionStatus, PermissionFlowController p_flowController, cb.c_2 p_completion) {
+   public StatusRefresher(SetupStateSource p_setupState, PermissionStatusSource p_permissionStatus, PermissionFlowController p_flowController, kotlin.coroutines.Continuation p_completion) {
       super(2, p_completion);
       this.kind = 1;
       this.secondState = p_setupState;
@@ -47,7 +46,7 @@ public final class StatusRefresher extends eb.i_2 implements lb.p_2 {
    }
 
    @Override
-   public final cb.c_2 create(Object value, cb.c_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       // Only kind 0 and anything else exist. Every kind other than 0 is rebuilt as kind 1.
       switch(this.kind) {
          case 0:
@@ -55,7 +54,7 @@ public final class StatusRefresher extends eb.i_2 implements lb.p_2 {
          default: {
             StatusRefresher task = new StatusRefresher((SetupStateSource)this.secondState, (PermissionStatusSource)this.thirdState, (PermissionFlowController)this.fourthState, completion);
             // Kind 1 keeps the value passed to create. invokeSuspend later casts firstState to
-            // wb.c0_2, so this assignment is required.
+            // kotlinx.coroutines.CoroutineScope, so this assignment is required.
             task.firstState = value;
             return task;
          }
@@ -64,20 +63,20 @@ public final class StatusRefresher extends eb.i_2 implements lb.p_2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      wb.c0_2 coroutineScope = (wb.c0_2)scope;
-      cb.c_2 continuation = (cb.c_2)completion;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
       switch(this.kind) {
          case 0: {
             // Each call runs a fresh copy from create instead of this instance. This is what gives
             // a kind 1 copy its scope.
             StatusRefresher task = (StatusRefresher)this.create(coroutineScope, continuation);
-            ya.u_2 unit = ya.u_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             task.invokeSuspend(unit);
             return unit;
          }
          default: {
             StatusRefresher task = (StatusRefresher)this.create(coroutineScope, continuation);
-            ya.u_2 unit = ya.u_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             task.invokeSuspend(unit);
             return unit;
          }
@@ -86,11 +85,11 @@ public final class StatusRefresher extends eb.i_2 implements lb.p_2 {
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      ya.u_2 unit = ya.u_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.kind) {
          case 0: {
             // Nothing after this point suspends. The whole refresh runs within this single call.
-            q0.l0_2.x($result);
+            kotlin.ResultKt.throwOnFailure($result);
             Context $this$refreshStatuses = (Context)this.firstState;
             p0.u0_2 vpnState = (p0.u0_2)this.secondState;
             p0.u0_2 appBlockerState = (p0.u0_2)this.thirdState;
@@ -105,13 +104,13 @@ public final class StatusRefresher extends eb.i_2 implements lb.p_2 {
             return unit;
          }
          default: {
-            q0.l0_2.x($result);
-            wb.c0_2 $this$actionPhase = (wb.c0_2)this.firstState;
+            kotlin.ResultKt.throwOnFailure($result);
+            kotlinx.coroutines.CoroutineScope $this$actionPhase = (kotlinx.coroutines.CoroutineScope)this.firstState;
             SetupStateSource setupState = (SetupStateSource)this.secondState;
             // Both children are started on the scope that create captured. They share setupState,
             // and the second one follows the first.
-            wb.e0_2.x($this$actionPhase, null, new StatusCollector(setupState, (PermissionStatusSource)this.thirdState, null, 0), 1);
-            wb.e0_2.x($this$actionPhase, null, new StateMachineCoroutine(setupState, (PermissionFlowController)this.fourthState, null, 6), 1);
+            kotlinx.coroutines.BuildersKt.launch($this$actionPhase, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusCollector(setupState, (PermissionStatusSource)this.thirdState, null, 0));
+            kotlinx.coroutines.BuildersKt.launch($this$actionPhase, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusCollector(setupState, (PermissionFlowController)this.fourthState, null, 1));
             return unit;
          }
       }

@@ -5,7 +5,7 @@ import e1.q_2;
 /**
  * Two-argument callback that redraws pairingScreen with the stored content and selectedItem.
  */
-public final class VisibilityList implements lb.p_2 {
+public final class VisibilityList implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final q_2 content;
     public final SosViewModel selectedItem;
@@ -46,6 +46,6 @@ public final class VisibilityList implements lb.p_2 {
                     break;
                 }
         }
-        return ya.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

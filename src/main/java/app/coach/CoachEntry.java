@@ -1,7 +1,5 @@
 package app.coach;
 
-import composable.ComposableBlock;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,9 +7,9 @@ import kotlin.jvm.functions.Function1;
  */
 public class CoachEntry {
     public final Function1 action;
-    public final ComposableBlock content;
+    public final x0.c_2 content;
 
-    public CoachEntry(Function1 cAction, ComposableBlock cContent) {
+    public CoachEntry(Function1 cAction, x0.c_2 cContent) {
         action = cAction;
         content = cContent;
     }

@@ -1,7 +1,6 @@
 package app.coach;
 
-import collections.IterableOps;
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +9,6 @@ import java.util.RandomAccess;
 import java.util.Set;
 
 import runtime.DisposeHandle;
-import runtime.UnspecifiedPermission;
 
 /**
  * On dispose, drops the key from activeKeys unless an entry node still uses it, then runs
@@ -19,9 +17,9 @@ import runtime.UnspecifiedPermission;
 public final class KeyCleanupTask implements DisposeHandle {
     public final Object key;
     public final Set activeKeys, pinnedKeys;
-    public final UnspecifiedPermission entries, callbacks;
+    public final p0.u0_2 entries, callbacks;
 
-    public KeyCleanupTask(Object key, Set activeKeys, Set pinnedKeys, UnspecifiedPermission entries, UnspecifiedPermission callbacks) {
+    public KeyCleanupTask(Object key, Set activeKeys, Set pinnedKeys, p0.u0_2 entries, p0.u0_2 callbacks) {
         this.key = key;
         this.activeKeys = activeKeys;
         this.pinnedKeys = pinnedKeys;
@@ -42,7 +40,7 @@ public final class KeyCleanupTask implements DisposeHandle {
                 worklistDeduplicate.add(((CoachContentNode) invokeList.get(i)).key);
             }
         } else {
-            worklistDeduplicate = new ArrayList<>(IterableOps.sizeOrDefault(invokeList, 10));
+            worklistDeduplicate = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(invokeList, 10));
             Iterator iterator = invokeList.iterator();
             while (iterator.hasNext()) {
                 worklistDeduplicate.add(((CoachContentNode) iterator.next()).key);
@@ -59,7 +57,7 @@ public final class KeyCleanupTask implements DisposeHandle {
                     ((CoachEntry) callbackList.get(i)).action.invoke(current);
                 }
             } else {
-                Iterator iterator = ListOps.reversed(callbackList).iterator();
+                Iterator iterator = CollectionsKt.reversed(callbackList).iterator();
                 while (iterator.hasNext()) {
                     ((CoachEntry) iterator.next()).action.invoke(current);
                 }

@@ -5,8 +5,8 @@ import java.util.Map;
 
 import app.coach.CoachContentNode;
 
-import za.k_2;
-import za.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public interface Snapshot {
 
@@ -18,17 +18,17 @@ public interface Snapshot {
 
     Object getKey();
 
-    // Values of the first entry, or an empty map when there is none.
+    // Values of the last entry, or an empty map when there is none.
     default Map getValues() {
-        // A null first entry and a null values field both return s_2.a. The cast throws if the
-        // first entry is not a CoachContentNode.
-        CoachContentNode node = (CoachContentNode) k_2.m0(getEntries());
+        // A null last entry and a null values field both return an empty map. The cast throws if
+        // the last entry is not a CoachContentNode.
+        CoachContentNode node = (CoachContentNode) CollectionsKt.lastOrNull(getEntries());
         if (node != null) {
             Map values = node.values;
             if (values != null) {
                 return values;
             }
         }
-        return s_2.a;
+        return MapsKt.emptyMap();
     }
 }

@@ -1,5 +1,6 @@
 package app.interop;
 
+import android.content.Context;
 import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,10 +8,14 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.function.Function;
 
+import app.blockoverlay.ControlPanelContent;
+import app.childhome.KidsScreensKt;
+import com.example.guardiannode.data.KidsSku;
+
 /**
  * Reads the tagged-field parcel layout: an object is a header and a body of fields, each field an
  * int header (id in the low 16 bits, size in the high 16, or 0xFFFF and the size in the next int)
- * and its body. A field of size 0 is null.
+ * and its body. A field of size 0 is null. R8 merged the home screen's word-alerts banner here too.
  */
 public final class ParcelHelpers {
     private ParcelHelpers() {
@@ -92,6 +97,24 @@ public final class ParcelHelpers {
     public static void validateEnd(Parcel source, int end) {
         if (source.dataPosition() != end) {
             throw new BadParcelableException("Object ends at " + end + " but reading stopped at " + source.dataPosition());
+        }
+    }
+
+    /**
+     * The word-alerts banner: on the full app, which has chat safety, a card with the row that
+     * explains when word alerts pause.
+     */
+    public static void showWordAlertsBannerWithState(Object modifier, p0.o_2 composer, int changed) {
+        Context context = (Context) composer.j(e2.o1_2.LocalContext);
+        if (KidsSku.INSTANCE.isFullSku(context)) {
+            composer.a0(-1460237331);
+            m0.t0_2 colors = (m0.t0_2) composer.j(m0.t0_2.LocalColorScheme);
+            KidsScreensKt.contentCard((e1.q_2) modifier, x0.h_2.d(-1460234842, new ControlPanelContent(colors, 11), composer),
+                    composer, 48, 0);
+            composer.q(false);
+        } else {
+            composer.a0(-1460229916);
+            composer.q(false);
         }
     }
 }

@@ -1,0 +1,261 @@
+package app.childhome
+
+import android.app.Activity
+import android.content.Context
+import app.usage.AppUtils
+import app.vpn.VpnStatus
+import com.example.guardiannode.data.KidsSku
+import com.kural.kids.full.R
+import drawing.ResultLauncher
+
+/*
+ * The child home screen's composables. Each takes the composer and the changed flags last, runs in
+ * its own restart group and leaves the lambda that redraws it as the group's update scope.
+ */
+
+private inline fun <T> remember(composer: p0.o_2, create: () -> T): T {
+    val value = composer.M()
+    if (value !== p0.k_2.a) {
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+    val created = create()
+    composer.j0(created)
+    return created
+}
+
+/** Content that appears only under a condition sits in its own group, keyed per branch. */
+private inline fun group(composer: p0.o_2, key: Int, content: () -> Unit) {
+    composer.a0(key)
+    content()
+    composer.q(false)
+}
+
+private fun text(composer: p0.o_2, value: String, size: Int = 14, weight: s2.k_2? = null, tag: String? = null) {
+    val modifier = if (tag != null) e2.k0.r(e1.n_2.a, tag) else null
+    m0.r5_2.b(value, modifier, 0L, a7.b_2.B(size), weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+}
+
+private fun string(composer: p0.o_2, id: Int): String = nb.a_2.M(id, composer)
+
+/** Card content made of plain calls, as a composable lambda of the card's column. */
+private fun cardContent(composer: p0.o_2, key: Int, content: (p0.o_2) -> Unit) =
+    x0.h_2.d(key, { _: Any?, c: Any?, _: Any? -> content(c as p0.o_2) }, composer)
+
+/**
+ * The root of the child home screen: it follows the SOS view model's state, keeps the selected
+ * tab, starts protection and asks for the comms permissions, and lays the tabs out in a scaffold.
+ */
+fun pairingScreen(modifier: e1.q_2, sosViewModel: SosViewModel, composer: p0.o_2, changed: Int) {
+    composer.startRestartGroup(-1204510291)
+    val context = composer.j(e2.o1_2.LocalContext) as Context
+    val colors = composer.j(m0.t0_2.LocalColorScheme) as m0.t0_2
+    val uiState = a7.b_2.q(sosViewModel.uiStateFlow, composer)
+    val pairing = (uiState.value as ChildHomeUiState).pairing
+    val deviceId = pairing.deviceId
+    val linked = !deviceId.isNullOrBlank()
+    val paused = pairing.protectionPaused
+    val setupDone = AppUtils.hasUsageAccess(context)
+    val selectedScreen = remember(composer) { p0.p_2.u(ScreenState.Home) }
+    val vpnConsent = ResultLauncher.rememberLauncherForActivityResult(
+        nb.a_2.StartActivityForResult(),
+        { result: Any? -> if (result == Activity.RESULT_OK) VpnStatus.startVpnIfNeeded(context) },
+        composer,
+    )
+    val permissionRequest = ResultLauncher.rememberLauncherForActivityResult(
+        nb.a_2.RequestMultiplePermissions(),
+        { _: Any? -> },
+        composer,
+    )
+    p0.p_2.f(listOf(linked, paused), ProtectionStartupTask(linked, paused, context, null), composer)
+    val sessionReady = p0.p_2.y(linked, composer)
+    val skuReady = p0.p_2.y(KidsSku.isFullSku(context), composer)
+    val asked = remember(composer) { p0.p_2.u(false) }
+    p0.p_2.f(
+        linked,
+        PermissionCheckTask(context, linked && !paused, permissionRequest, sessionReady, skuReady, asked, null),
+        composer,
+    )
+    val content = ProtectionScreenContent(
+        colors, linked, setupDone, selectedScreen, paused, sosViewModel, deviceId ?: "", context, vpnConsent, uiState,
+    )
+    m0.u3.Scaffold(modifier, x0.h_2.d(-1893237437, content, composer), composer)
+    composer.endRestartGroup().updateScope(VisibilityList(modifier, sosViewModel, changed, 0))
+}
+
+/** The header: the app's name, whether the phone is linked and, once linked, whether setup is done. */
+fun pairingStatusHeader(linked: Boolean, setupDone: Boolean, composer: p0.o_2, changed: Int) {
+    composer.startRestartGroup(1640873514)
+    t.Column(e1.n_2.a, composer) { _, c, _ ->
+        text(c, string(c, R.string.app_name), 22, s2.k_2.m)
+        text(c, string(c, if (linked) R.string.header_linked else R.string.header_not_linked), tag = "header_status")
+        if (linked) {
+            group(c, 1640875102) {
+                text(c, string(c, if (setupDone) R.string.header_protected else R.string.header_setup_needed))
+            }
+        } else {
+            group(c, 1640877349) {}
+        }
+    }
+    composer.endRestartGroup().updateScope(FlagContentLambda(changed, linked, setupDone))
+}
+
+/** The tab bar: Home, Setup and More in a card; Setup carries a badge until setup is done. */
+fun childTabBar(screen: ScreenState, setupDone: Boolean, onSelect: (Any?) -> Any?, composer: p0.o_2, changed: Int) {
+    composer.startRestartGroup(-336203871)
+    contentCard(null, x0.h_2.d(-336201228, NavBarLambda(0, screen, onSelect, setupDone), composer), composer, 48, 1)
+    composer.endRestartGroup().updateScope(DualContentLambda(screen, setupDone, onSelect, changed))
+}
+
+/** One tab of the tab bar: its icon and label, selectable, with an optional badge. */
+fun settingRow(
+    label: String,
+    icon: r1.f_2,
+    selected: Boolean,
+    modifier: e1.q_2,
+    badge: Boolean,
+    onClick: () -> Any?,
+    composer: p0.o_2,
+    changed: Int,
+) {
+    composer.startRestartGroup(-1019312455)
+    t.Column(o.l_2.selectable(modifier, selected, onClick), composer) { _, c, _ ->
+        m0.x1_2.b(icon, null, null, 0L, c, 0, 4)
+        text(c, label, 12)
+        if (badge) group(c, -1019309211) { m0.u3.Badge(c) } else group(c, -1019307952) {}
+    }
+    composer.endRestartGroup().updateScope(SetupWidget(label, icon, selected, modifier, badge, onClick, changed))
+}
+
+/**
+ * The Home tab's coach card: a linked phone whose setup is not done is sent to the Setup tab,
+ * unless the plan limit card already shows.
+ */
+fun coachOverlay(linked: Boolean, setupDone: Boolean, planLimit: Boolean, onGoSetup: () -> Any?, composer: p0.o_2, changed: Int) {
+    composer.startRestartGroup(-545110170)
+    if (linked && !setupDone && !planLimit) {
+        group(composer, -545108127) {
+            contentCard(null, cardContent(composer, -545106581) { c ->
+                text(c, string(c, R.string.coach_setup_title), 15, s2.k_2.f)
+                text(c, string(c, R.string.coach_setup_body), 13)
+                primaryButton(string(c, R.string.coach_setup_button), onGoSetup, c, 0)
+            }, composer, 48, 1)
+        }
+    } else {
+        group(composer, -545102233) {}
+    }
+    composer.endRestartGroup().updateScope(SettingsSectionContent(linked, setupDone, planLimit, onGoSetup, changed))
+}
+
+/** The SOS card: SosScreenContent with the latest send callback. */
+fun sosSection(sending: Boolean, sent: Boolean, onSend: () -> Any?, composer: p0.o_2, changed: Int) {
+    composer.startRestartGroup(1122530046)
+    val colors = composer.j(m0.t0_2.LocalColorScheme) as m0.t0_2
+    val onSendState = p0.p_2.y(onSend, composer)
+    contentCard(null, x0.h_2.d(1122533291, SosScreenContent(sending, colors, sent, onSendState), composer), composer, 48, 1)
+    composer.endRestartGroup().updateScope(SosContentWrapper(sending, sent, onSend, changed))
+}
+
+/** A card whose content is a column. */
+fun contentCard(modifier: e1.q_2?, content: (Any?, Any?, Any?) -> Any?, composer: p0.o_2, changed: Int, defaults: Int) {
+    m0.u3.Card(modifier ?: e1.n_2.a, content, composer)
+}
+
+/** The main button of a card. */
+fun primaryButton(label: String, onClick: () -> Any?, composer: p0.o_2, changed: Int) {
+    val content = cardContent(composer, 1935488470) { c -> text(c, label, 14, s2.k_2.f) }
+    m0.u3.b(onClick, t.e1_2.a, true, null, null, null, null, null, content, composer, 0, 0)
+}
+
+/** One status line of the More tab: what it is, and On or Off under a test tag. */
+private fun statusLine(composer: p0.o_2, title: Int, on: Boolean, tag: String) {
+    text(composer, string(composer, title), 15, s2.k_2.f)
+    text(composer, string(composer, if (on) R.string.status_on else R.string.status_off), tag = tag)
+}
+
+/**
+ * The More tab's tools: the DNS VPN, usage access (what the app blocker needs) and battery
+ * optimisation, each with its status and the buttons that change it, then the app's settings.
+ */
+fun moreToolsSection(
+    vpnActive: Boolean,
+    usageAccess: Boolean,
+    batteryIgnored: Boolean,
+    openUsageAccess: () -> Any?,
+    openBattery: () -> Any?,
+    askVpnConsent: () -> Any?,
+    toggleVpn: () -> Any?,
+    startBlocker: () -> Any?,
+    checkUsageAccess: () -> Any?,
+    openAppSettings: () -> Any?,
+    composer: p0.o_2,
+    changed: Int,
+) {
+    composer.startRestartGroup(-1730542125)
+    contentCard(null, cardContent(composer, -1730539876) { c ->
+        statusLine(c, R.string.more_vpn_title, vpnActive, "more_vpn_status")
+        primaryButton(string(c, R.string.more_vpn_allow), askVpnConsent, c, 0)
+        primaryButton(string(c, R.string.more_vpn_toggle), toggleVpn, c, 0)
+    }, composer, 48, 1)
+    contentCard(null, cardContent(composer, -1730533108) { c ->
+        statusLine(c, R.string.more_usage_title, usageAccess, "more_usage_status")
+        primaryButton(string(c, R.string.more_usage_open), openUsageAccess, c, 0)
+        primaryButton(string(c, R.string.more_blocker_start), startBlocker, c, 0)
+        primaryButton(string(c, R.string.more_check_again), checkUsageAccess, c, 0)
+    }, composer, 48, 1)
+    contentCard(null, cardContent(composer, -1730526342) { c ->
+        statusLine(c, R.string.more_battery_title, batteryIgnored, "more_battery_status")
+        primaryButton(string(c, R.string.more_battery_open), openBattery, c, 0)
+    }, composer, 48, 1)
+    primaryButton(string(composer, R.string.more_app_settings), openAppSettings, composer, 0)
+    composer.endRestartGroup().updateScope(
+        SetupCards(
+            vpnActive, usageAccess, batteryIgnored, openUsageAccess, openBattery, askVpnConsent, toggleVpn,
+            startBlocker, checkUsageAccess, openAppSettings, changed,
+        )
+    )
+}
+
+/** The Setup tab's family link card. */
+fun pairingEntry(changed: Int, composer: p0.o_2) {
+    composer.startRestartGroup(1363826015)
+    contentCard(null, cardContent(composer, 1363828564) { c ->
+        text(c, string(c, R.string.family_link_title), 15, s2.k_2.m)
+    }, composer, 48, 1)
+    composer.endRestartGroup().updateScope { c, _ -> pairingEntry(changed or 1, c as p0.o_2) }
+}
+
+/** The Setup tab's protection setup card. */
+fun setupWizard(first: Any?, second: Any?, composer: p0.o_2, changed: Int) {
+    composer.startRestartGroup(-211392762)
+    contentCard(null, cardContent(composer, -211390127) { c ->
+        text(c, string(c, R.string.setup_title), 15, s2.k_2.m)
+    }, composer, 48, 1)
+    composer.endRestartGroup().updateScope { c, _ -> setupWizard(first, second, c as p0.o_2, changed or 1) }
+}
+
+/** A card of the setup flow: title, subtitle, its status and its button. */
+fun setupStepsCard(
+    title: String,
+    subtitle: String,
+    done: Boolean,
+    steps: List<*>,
+    onStepClick: (Any?) -> Any?,
+    cta: String?,
+    onToggle: () -> Any?,
+    status: String?,
+    active: Boolean,
+    composer: p0.o_2,
+    changed: Int,
+) {
+    composer.startRestartGroup(802611743)
+    contentCard(null, cardContent(composer, 802614290) { c ->
+        text(c, title, 15, s2.k_2.m)
+        text(c, subtitle, 13)
+        if (status != null) group(c, 802616521) { text(c, status, 12) } else group(c, 802617742) {}
+        if (cta != null) group(c, 802619003) { primaryButton(cta, onToggle, c, 0) } else group(c, 802620284) {}
+    }, composer, 48, 1)
+    composer.endRestartGroup().updateScope(
+        ScreenContentLambda(title, subtitle, done, steps, onStepClick, cta, onToggle, status, active, changed)
+    )
+}

@@ -1,0 +1,21 @@
+package app.coach;
+
+import java.util.Map;
+
+/** Stand-in for navigation3's NavEntry: an entry's key, its metadata values and its content. */
+public class CoachContentNode {
+    public final Object key;
+    public final Map values;
+    public final x0.c_2 content;
+
+    public CoachContentNode(Object key, Map values, x0.c_2 content) {
+        this.key = key;
+        this.values = values;
+        this.content = content;
+    }
+
+    /** An entry that keeps another entry's key and metadata with new content. */
+    public CoachContentNode(CoachContentNode entry, x0.c_2 content) {
+        this(entry.key, entry.values, content);
+    }
+}

@@ -1,0 +1,125 @@
+package d2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for Compose's LayoutNode: a node of the tree the composer records. It keeps what a
+ * screen reader or a test would see: its type, text, test tag, enabled flag and click handler.
+ */
+public final class Node implements l2.w_2 {
+    public String type = "Layout";
+    public String text;
+    public String tag;
+    public String icon;
+    public boolean enabled = true;
+    public boolean selected;
+    public final java.util.Map<Object, Object> semantics = new java.util.HashMap<>();
+    public Function0 onClick;
+    public Object measurePolicy;
+    public e1.q_2 modifier = e1.n_2.a;
+    public Object locals;
+    public int keyHash;
+    public p0.o_2.Group group;
+    public Node parent;
+
+    /** A semantics property (what the node's semantics blocks set). */
+    @Override
+    public void b(Object key, Object value) {
+        semantics.put(key, value);
+    }
+
+    /** The child nodes, in order. */
+    public List<Node> children() {
+        List<Node> children = group.nodes();
+        for (Node child : children) {
+            child.parent = this;
+        }
+        return children;
+    }
+
+    /** Applies a modifier: its test tag, click handler and semantics reach the node. */
+    public void setModifier(e1.q_2 modifier) {
+        this.modifier = modifier;
+        tag = null;
+        onClick = null;
+        enabled = true;
+        selected = false;
+        semantics.clear();
+        e1.q_2.forEach(modifier, element -> {
+            if (element instanceof e1.Element) {
+                ((e1.Element) element).applyTo(this);
+            }
+        });
+    }
+
+    /** One line: type, then "text", #tag, icon and flags. */
+    public String describe() {
+        StringBuilder line = new StringBuilder(type);
+        if (text != null) {
+            line.append(" \"").append(text).append('"');
+        }
+        if (tag != null) {
+            line.append(" #").append(tag);
+        }
+        if (icon != null) {
+            line.append(" <").append(icon).append('>');
+        }
+        if (onClick != null) {
+            line.append(enabled ? " [clickable]" : " [disabled]");
+        }
+        if (selected) {
+            line.append(" [selected]");
+        }
+        return line.toString();
+    }
+
+    void print(StringBuilder out, int depth) {
+        List<Node> children = children();
+        // A spacer shows nothing.
+        if (!"Spacer".equals(type)) {
+            for (int i = 0; i < depth; i++) {
+                out.append("  ");
+            }
+            out.append(describe()).append('\n');
+            depth++;
+        }
+        for (Node child : children) {
+            child.print(out, depth);
+        }
+    }
+
+    /** Appends this subtree as indented text. */
+    public void print(StringBuilder out) {
+        print(out, 0);
+    }
+
+    /** This node or the first node below it whose text or test tag is textOrTag. */
+    public Node find(String textOrTag) {
+        if (textOrTag.equals(text) || textOrTag.equals(tag)) {
+            return this;
+        }
+        for (Node child : children()) {
+            Node found = child.find(textOrTag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks this node: its own handler or that of the nearest clickable node around it. */
+    public void click() {
+        for (Node node = this; node != null; node = node.parent) {
+            if (node.onClick != null) {
+                if (!node.enabled) {
+                    throw new IllegalStateException(node.describe() + " is disabled");
+                }
+                node.onClick.invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException(describe() + " has no click handler");
+    }
+}

@@ -1,0 +1,11 @@
+package d2;
+
+/** Stand-in for Compose's DelegatableNode helpers: h reads a composition local at a node. */
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static Object h(Object node, app.sync.o2_2 local) {
+        return local.defaultValue();
+    }
+}

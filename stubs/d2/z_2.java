@@ -1,0 +1,11 @@
+package d2;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for Compose's LayoutNode constructor lambda. */
+public final class z_2 implements Function0 {
+    @Override
+    public Object invoke() {
+        return new Node();
+    }
+}

@@ -1,0 +1,10 @@
+package e1;
+
+/** Stand-in for Compose's Alignment.Vertical; a is its bias. */
+public final class g_2 {
+    public final float a;
+
+    g_2(float bias) {
+        this.a = bias;
+    }
+}

@@ -1,0 +1,11 @@
+package k4;
+
+import app.sync.o2_2;
+
+/** Stand-in for androidx.lifecycle.compose's LocalLifecycleOwner. */
+public final class c_2 {
+    public static final o2_2 a = new o2_2(null);
+
+    private c_2() {
+    }
+}

@@ -1,0 +1,5 @@
+package l;
+
+/** Stand-in for Compose animation's AnimatedContentTransitionScope (type only). */
+public interface q_2 {
+}

@@ -1,0 +1,5 @@
+package l1;
+
+/** Stand-in for Compose's ColorFilter (type only). */
+public final class j_2 {
+}

@@ -1,0 +1,16 @@
+package m0;
+
+/** Stand-in for Material3's Text: a text node. */
+public final class r5_2 {
+    private r5_2() {
+    }
+
+    public static void b(String text, e1.q_2 modifier, long color, long fontSize, s2.k_2 fontWeight,
+            long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, o2.o0_2 style, p0.o_2 composer, int changed, int changed1, int defaults) {
+        d2.Node node = composer.startNode("Text");
+        node.text = text;
+        node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        composer.endNode();
+    }
+}

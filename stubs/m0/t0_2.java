@@ -1,0 +1,26 @@
+package m0;
+
+import app.sync.o2_2;
+
+/**
+ * Stand-in for Material3's ColorScheme, as packed colors: a primary, b onPrimary, c
+ * primaryContainer, h secondaryContainer, n background, o onBackground, q onSurface, s
+ * onSurfaceVariant, w error, x onError, z onPrimaryContainer, B outlineVariant.
+ */
+public final class t0_2 {
+    /** The scheme in effect (MaterialTheme.colorScheme). */
+    public static final o2_2 LocalColorScheme = new o2_2(t0_2::new);
+
+    public final long a = l1.q_2.of(0xFF3A5BA0L);
+    public final long b = l1.q_2.of(0xFFFFFFFFL);
+    public final long c = l1.q_2.of(0xFFD9E2FFL);
+    public final long h = l1.q_2.of(0xFFDCE2F9L);
+    public final long n = l1.q_2.of(0xFFFAF9FDL);
+    public final long o = l1.q_2.of(0xFF1A1B20L);
+    public final long q = l1.q_2.of(0xFF1A1B20L);
+    public final long s = l1.q_2.of(0xFF44474FL);
+    public final long w = l1.q_2.of(0xFFBA1A1AL);
+    public final long x = l1.q_2.of(0xFFFFFFFFL);
+    public final long z = l1.q_2.of(0xFF001A41L);
+    public final long B = l1.q_2.of(0xFFC4C6D0L);
+}

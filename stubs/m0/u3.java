@@ -1,0 +1,54 @@
+package m0;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** Stand-in for Material3 composables R8 merged into one holder: Button, FilledTonalButton, Card, Badge, Scaffold. */
+public final class u3 {
+    private u3() {
+    }
+
+    /** Button; bit 2 of defaults leaves it enabled. */
+    public static void b(Function0 onClick, e1.q_2 modifier, boolean enabled, w.d_2 shape, v_2 colors, Object elevation,
+            Object border, Object contentPadding, Function3 content, p0.o_2 composer, int changed, int defaults) {
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** FilledTonalButton; bit 2 of defaults leaves it enabled. */
+    public static void l(Function0 onClick, e1.q_2 modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Function3 content, p0.o_2 composer, int changed, int defaults) {
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    private static void button(Function0 onClick, e1.q_2 modifier, boolean enabled, Function3 content,
+            p0.o_2 composer) {
+        d2.Node node = composer.startNode("Button");
+        node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        node.onClick = onClick;
+        node.enabled = enabled;
+        content.invoke(t.c1_2.INSTANCE, composer, 0);
+        composer.endNode();
+    }
+
+    /** Card: a column of content on a surface. */
+    public static void Card(e1.q_2 modifier, Function3 content, p0.o_2 composer) {
+        d2.Node node = composer.startNode("Card");
+        node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        content.invoke(t.u_2.INSTANCE, composer, 0);
+        composer.endNode();
+    }
+
+    /** Badge: a dot on its anchor. */
+    public static void Badge(p0.o_2 composer) {
+        composer.startNode("Badge");
+        composer.endNode();
+    }
+
+    /** Scaffold: the content gets the padding left by the bars (none here). */
+    public static void Scaffold(e1.q_2 modifier, Function3 content, p0.o_2 composer) {
+        d2.Node node = composer.startNode("Scaffold");
+        node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        content.invoke(new t.w0_2(0f, 0f), composer, 0);
+        composer.endNode();
+    }
+}

@@ -1,0 +1,9 @@
+package p0;
+
+/** Stand-in for Compose's Composer.Companion: its Empty marker of a slot not filled yet. */
+public final class k_2 {
+    public static final f_2 a = new f_2();
+
+    private k_2() {
+    }
+}

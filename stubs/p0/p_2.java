@@ -1,0 +1,146 @@
+package p0;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * Stand-in for the Compose runtime statics R8 merged into one holder: the node Updater, the
+ * changed-flags helper, mutableStateOf, rememberUpdatedState and the effects.
+ */
+public final class p_2 {
+    private p_2() {
+    }
+
+    /** Updater.set */
+    public static void B(Object value, d2.f_2 setter, o_2 composer) {
+        setter.invoke(composer.currentNode(), value);
+    }
+
+    /** Updater.set of the composite key hash */
+    public static void s(o_2 composer, Object hash, d2.f_2 setter) {
+        setter.invoke(composer.currentNode(), hash);
+    }
+
+    /** Updater.reconcile */
+    public static void w(o_2 composer, d2.e_2 block) {
+        block.invoke(composer.currentNode());
+    }
+
+    /** updateChangedFlags */
+    public static int E(int flags) {
+        return flags;
+    }
+
+    /** mutableStateOf */
+    public static u0_2 u(Object value) {
+        return new u0_2(value);
+    }
+
+    /** rememberUpdatedState: one remembered state that always holds the latest value. */
+    public static u0_2 y(Object value, o_2 composer) {
+        Object state = composer.M();
+        if (state == k_2.a) {
+            state = new u0_2(value);
+            composer.j0(state);
+        }
+        ((u0_2) state).setValue(value);
+        return (u0_2) state;
+    }
+
+    /** LaunchedEffect(key, block): runs block in the composition's scope, again when key changes. */
+    public static void f(Object key, Function2 block, o_2 composer) {
+        boolean changed = composer.f(key);
+        Object effect = composer.M();
+        if (changed || effect == k_2.a) {
+            composer.j0(new LaunchedEffect(composer.scope, block));
+        }
+    }
+
+    /** DisposableEffect(key, effect): runs effect, and disposes its result when it leaves or key changes. */
+    public static void d(Object key, Function1 effect, o_2 composer) {
+        boolean changed = composer.f(key);
+        Object remembered = composer.M();
+        if (changed || remembered == k_2.a) {
+            composer.j0(new DisposableEffect(effect));
+        }
+    }
+
+    /** rememberCoroutineScope: a scope that lives as long as this place in the composition. */
+    public static CoroutineScope rememberCoroutineScope(o_2 composer) {
+        Object scope = composer.M();
+        if (scope == k_2.a) {
+            scope = new ScopeHolder(composer.scope);
+            composer.j0(scope);
+        }
+        return ((ScopeHolder) scope).scope;
+    }
+
+    private static final class LaunchedEffect implements RememberObserver {
+        private final CoroutineScope scope;
+        private final Function2 block;
+        private Job job;
+
+        LaunchedEffect(CoroutineScope scope, Function2 block) {
+            this.scope = scope;
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+
+    private static final class DisposableEffect implements RememberObserver {
+        private final Function1 effect;
+        private runtime.DisposeHandle result;
+
+        DisposableEffect(Function1 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = (runtime.DisposeHandle) effect.invoke(e0_2.INSTANCE);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result != null) {
+                result.dispose();
+            }
+        }
+    }
+
+    private static final class ScopeHolder implements RememberObserver {
+        final CoroutineScope scope;
+
+        ScopeHolder(CoroutineScope parent) {
+            scope = CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext()
+                    .plus(JobKt.Job(JobKt.getJob(parent.getCoroutineContext()))));
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+}

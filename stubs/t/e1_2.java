@@ -1,0 +1,32 @@
+package t;
+
+/** Stand-in for Compose's size modifiers; sizes do not change the node tree. */
+public final class e1_2 {
+    /** fillMaxWidth */
+    public static final a0_2 a = new a0_2();
+    /** fillMaxSize */
+    public static final a0_2 b = new a0_2();
+
+    private e1_2() {
+    }
+
+    /** height */
+    public static e1.q_2 b(e1.q_2 modifier, float height) {
+        return modifier;
+    }
+
+    /** size */
+    public static e1.q_2 e(e1.q_2 modifier, float size) {
+        return modifier;
+    }
+
+    /** heightIn */
+    public static e1.q_2 c(e1.q_2 modifier, float min, float max) {
+        return modifier;
+    }
+
+    /** width */
+    public static e1.q_2 i(e1.q_2 modifier, float width) {
+        return modifier;
+    }
+}

@@ -1,0 +1,8 @@
+package t;
+
+/** Stand-in for Compose's ColumnMeasurePolicy. */
+public final class t_2 extends b2.p0_2 {
+    t_2() {
+        super("Column");
+    }
+}

@@ -1,0 +1,5 @@
+package t2;
+
+/** Stand-in for Compose's ImeOptions (type only). */
+public final class k_2 {
+}

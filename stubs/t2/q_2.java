@@ -1,0 +1,6 @@
+package t2;
+
+/** Stand-in for Compose's OffsetMapping; r maps an original offset to the transformed text. */
+public interface q_2 {
+    int r(int offset);
+}

@@ -1,0 +1,10 @@
+package w;
+
+/** Stand-in for Compose's RoundedCornerShape. */
+public final class d_2 {
+    public final float radius;
+
+    d_2(float radius) {
+        this.radius = radius;
+    }
+}
