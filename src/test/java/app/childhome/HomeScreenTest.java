@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.example.guardiannode.MainActivity;
+
+import kotlin.jvm.JvmClassMappingKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,13 +58,19 @@ public class HomeScreenTest {
 
     @Test
     public void extraCardFollowsThePairing() {
+        MainActivity activity = start();
+        SosViewModel viewModel = ViewModelProvider.create(activity, new ViewModelProvider.Factory() {
+        }, CreationExtras.Empty.INSTANCE).get(JvmClassMappingKt.getKotlinClass(SosViewModel.class));
+
         pair("dev-1", true);
-        String paused = Screens.print(start());
+        viewModel.refreshPairingState();
+        String paused = Screens.print(activity);
         assertTrue(paused, paused.contains("Protection paused \u2014 parent plan limit"));
         assertFalse(paused, paused.contains("Not linked yet"));
 
         pair("dev-1", false);
-        String linked = Screens.print(start());
+        viewModel.refreshPairingState();
+        String linked = Screens.print(activity);
         assertFalse(linked, linked.contains("plan limit") || linked.contains("Not linked yet"));
         assertTrue(linked, linked.contains("Text \"Linked to a parent\""));
     }
