@@ -17,6 +17,8 @@ public final class Node implements l2.w_2 {
     public boolean selected;
     public final java.util.Map<Object, Object> semantics = new java.util.HashMap<>();
     public Function0 onClick;
+    /** A text field's handler of typed text. */
+    public kotlin.jvm.functions.Function1 onValueChange;
     public Object measurePolicy;
     public e1.q_2 modifier = e1.n_2.a;
     public Object locals;

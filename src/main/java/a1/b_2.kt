@@ -4,10 +4,12 @@ import android.content.Context
 
 import com.example.guardiannode.data.PairingManager
 
-import app.sync.u0_2
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
-import wb.c0_2
-import wb.e0_2
+import p0.u0_2
 
 /**
  * Zero-argument callback that dispatches on `methodId`; each branch casts the captured values to
@@ -77,7 +79,7 @@ class b_2(
                 return Unit
             }
             else -> {
-                val scope = b as c0_2
+                val scope = b as CoroutineScope
                 val pairingManager = c as PairingManager
                 val context = d as Context
                 val firstState = e as u0_2
@@ -85,7 +87,8 @@ class b_2(
                 val thirdState = m as u0_2
                 // Starts the pairing work asynchronously in `scope`, so this returns before it
                 // completes.
-                e0_2.x(scope, null, g0.b_2(pairingManager, context, firstState, secondState, thirdState, null, 5), 3)
+                scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT,
+                    g0.b_2(pairingManager, context, firstState, secondState, thirdState, null, 5))
                 return Unit
             }
         }

@@ -4,7 +4,11 @@ import android.content.Context;
 
 import com.example.guardiannode.data.PairingManager;
 
-import lb.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 import m0.d3_2;
 import m0.j3_2;
@@ -12,24 +16,24 @@ import m0.m5_2;
 import m0.r5_2;
 import m0.s3_2;
 
-import app.sync.n2_2;
+import p0.u0_2;
 
 /**
  * Draws from the values given at construction. It writes none of the three state holders itself;
  * codeState, errorState and isLoadingState are handed to the code-change and link callbacks built
  * below.
  */
-public final class FamilyLinkScreen implements q_2 {
+public final class FamilyLinkScreen implements Function3 {
     public final m0.t0_2 colors;
     public final boolean isLinked;
-    public final wb.c0_2 scope;
+    public final CoroutineScope scope;
     public final PairingManager pairingManager;
     public final Context context;
     public final p0.u0_2 codeState;
     public final p0.u0_2 errorState;
     public final p0.u0_2 isLoadingState;
 
-    public FamilyLinkScreen(m0.t0_2 colors, boolean isLinked, wb.c0_2 scope, PairingManager pairingManager,
+    public FamilyLinkScreen(m0.t0_2 colors, boolean isLinked, CoroutineScope scope, PairingManager pairingManager,
             Context context, p0.u0_2 codeState, p0.u0_2 errorState, p0.u0_2 isLoadingState) {
         this.colors = colors;
         this.isLinked = isLinked;
@@ -95,7 +99,7 @@ public final class FamilyLinkScreen implements q_2 {
                     semanticsBlock = new u5.j_2(8);
                     composer.j0(semanticsBlock);
                 }
-                m0.x1_2.b(icon, null, l2.m_2.a(iconSize, false, (lb.l_2) semanticsBlock), iconTint, composer, 48, 0);
+                m0.x1_2.b(icon, null, l2.m_2.a(iconSize, false, (Function1) semanticsBlock), iconTint, composer, 48, 0);
                 long textColor = colors.a;
                 s2.k_2 mediumWeight = s2.k_2.f;
                 r5_2.b("This phone is linked to a parent account.", null, textColor, a7.b_2.B(12), mediumWeight, 0L,
@@ -123,9 +127,9 @@ public final class FamilyLinkScreen implements q_2 {
                     onCodeChange = new c0.m_2(codeState, 6);
                     composer.j0(onCodeChange);
                 }
-                j3_2.a(code, (lb.l_2) onCodeChange, fillWidth, false, null, KidsScreensKt.codeFieldLabel, null, null,
+                j3_2.a(code, (Function1) onCodeChange, fillWidth, false, null, KidsScreensKt.codeFieldLabel, null, null,
                         null, true, 0, 0, fieldShape, fieldColors, composer, 1573296, 12582912, 1966008);
-                n2_2 errorState = this.errorState;
+                u0_2 errorState = this.errorState;
                 // Only null hides the message; an empty string is still passed to r5_2.b.
                 if ((String) errorState.getValue() != null) {
                     composer.a0(-1037456598);
@@ -137,7 +141,7 @@ public final class FamilyLinkScreen implements q_2 {
                     composer.a0(-1037381640);
                     composer.q(false);
                 }
-                n2_2 isLoadingState = this.isLoadingState;
+                u0_2 isLoadingState = this.isLoadingState;
                 // While loading, the indicator takes the button's place. The link action can't be
                 // started again until isLoadingState reads false.
                 if ((Boolean) isLoadingState.getValue()) {
@@ -146,7 +150,7 @@ public final class FamilyLinkScreen implements q_2 {
                     composer.q(false);
                 } else {
                     composer.a0(-1037198957);
-                    wb.c0_2 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     boolean scopeChanged = composer.h(scope);
                     PairingManager pairingManager = this.pairingManager;
                     // Plain | rather than || makes h run for scope, pairingManager and context on
@@ -161,7 +165,7 @@ public final class FamilyLinkScreen implements q_2 {
                         onLink = new a1.b_2(scope, pairingManager, context, isLoadingState, errorState, codeState, 1);
                         composer.j0(onLink);
                     }
-                    KidsScreensKt.primaryButton("Link this phone", (lb.a_2) onLink, composer, 6);
+                    KidsScreensKt.primaryButton("Link this phone", (Function0) onLink, composer, 6);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -169,6 +173,6 @@ public final class FamilyLinkScreen implements q_2 {
         } else {
             composer.U();
         }
-        return ya.u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,13 @@ package app.childhome
 
 import android.app.Activity
 import android.content.Context
+import android.content.SharedPreferences
 import app.usage.AppUtils
 import app.vpn.VpnStatus
 import com.example.guardiannode.data.KidsSku
+import com.example.guardiannode.data.PairingManager
+import com.example.guardiannode.data.PairingStateSource
+import com.google.firebase.firestore.FirebaseFirestore
 import com.kural.kids.full.R
 import drawing.ResultLauncher
 
@@ -71,6 +75,8 @@ fun pairingScreen(modifier: e1.q_2, sosViewModel: SosViewModel, composer: p0.o_2
     val sessionReady = p0.p_2.y(linked, composer)
     val skuReady = p0.p_2.y(KidsSku.isFullSku(context), composer)
     val asked = remember(composer) { p0.p_2.u(false) }
+    // A pairing made on the Setup tab reaches the view model's state.
+    onPairingChange(context, sosViewModel, composer) { sosViewModel.refreshPairingState() }
     p0.p_2.f(
         linked,
         PermissionCheckTask(context, linked && !paused, permissionRequest, sessionReady, skuReady, asked, null),
@@ -216,12 +222,39 @@ fun moreToolsSection(
     )
 }
 
-/** The Setup tab's family link card. */
+/** Runs onChange after each change of the stored pairing while this place stays in the composition. */
+private fun onPairingChange(context: Context, key: Any?, composer: p0.o_2, onChange: () -> Unit) {
+    p0.p_2.d(key, { _: Any? ->
+        val prefs = context.getSharedPreferences(PairingStateSource.PREFS, Context.MODE_PRIVATE)
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> onChange() }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        runtime.DisposeHandle { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    }, composer)
+}
+
+private fun isLinked(context: Context) = !PairingStateSource(context).currentState().deviceId.isNullOrBlank()
+
+/** The label of the family link code field. */
+@JvmField
+val codeFieldLabel: (Any?, Any?) -> Any? = { c, _ -> text(c as p0.o_2, string(c, R.string.family_link_code_label), 12) }
+
+/**
+ * The Setup tab's family link card: FamilyLinkScreen with the code, error and loading states it
+ * hands to the pairing, and whether the stored pairing links the phone.
+ */
 fun pairingEntry(changed: Int, composer: p0.o_2) {
     composer.startRestartGroup(1363826015)
-    contentCard(null, cardContent(composer, 1363828564) { c ->
-        text(c, string(c, R.string.family_link_title), 15, s2.k_2.m)
-    }, composer, 48, 1)
+    val context = composer.j(e2.o1_2.LocalContext) as Context
+    val colors = composer.j(m0.t0_2.LocalColorScheme) as m0.t0_2
+    val scope = p0.p_2.rememberCoroutineScope(composer)
+    val pairingManager = remember(composer) { PairingManager(FirebaseFirestore.getInstance()) }
+    val linked = remember(composer) { p0.p_2.u(isLinked(context)) }
+    onPairingChange(context, linked, composer) { linked.value = isLinked(context) }
+    val code = remember(composer) { p0.p_2.u("") }
+    val error = remember(composer) { p0.p_2.u(null) }
+    val isLoading = remember(composer) { p0.p_2.u(false) }
+    val content = FamilyLinkScreen(colors, linked.value as Boolean, scope, pairingManager, context, code, error, isLoading)
+    contentCard(null, x0.h_2.d(1363828564, content, composer), composer, 48, 1)
     composer.endRestartGroup().updateScope { c, _ -> pairingEntry(changed or 1, c as p0.o_2) }
 }
 

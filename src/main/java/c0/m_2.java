@@ -1,0 +1,27 @@
+package c0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Value-change callbacks over a state, merged by kind: 6 keeps the digits of the family link code, at most 6. */
+public final class m_2 implements Function1 {
+    public final p0.u0_2 state;
+    public final int kind;
+
+    public m_2(Object state, int kind) {
+        this.state = (p0.u0_2) state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        StringBuilder digits = new StringBuilder();
+        for (char c : ((String) value).toCharArray()) {
+            if (Character.isDigit(c) && digits.length() < 6) {
+                digits.append(c);
+            }
+        }
+        this.state.setValue(digits.toString());
+        return Unit.INSTANCE;
+    }
+}
