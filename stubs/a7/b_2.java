@@ -1,9 +1,17 @@
 package a7;
 
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import java.util.Date;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Stand-in for a holder R8 merged: sp sizes, collectAsState and two icons. */
+/**
+ * Stand-in for a holder R8 merged: sp sizes, collectAsState and two icons; the app's extra-time
+ * text was merged into it too (N).
+ */
 public final class b_2 {
     /** Icons.AutoMirrored.Filled.KeyboardArrowRight, once built */
     public static r1.f_2 m;
@@ -34,5 +42,19 @@ public final class b_2 {
         }
         p0.p_2.f(flow, p0.CollectKt.collectInto((Flow) flow, (p0.u0_2) state), composer);
         return (p0.u0_2) state;
+    }
+
+    /** The extra-time text: until when the extra time runs, or null once it is over. */
+    public static String N(Context context, long untilMillis, long nowMillis) {
+        if (untilMillis <= nowMillis) {
+            return null;
+        }
+        String until = DateFormat.getTimeFormat(context).format(new Date(untilMillis));
+        return context.getString(com.kural.kids.full.R.string.extension_notif_text, until);
+    }
+
+    /** buildSerialDescriptor: a descriptor of the given name and kind (its elements are not kept here). */
+    public static jc.e_2 i(String serialName, Object kind, jc.e_2[] typeParameters, kotlin.jvm.functions.Function1 builder) {
+        return new jc.f_2(typeParameters);
     }
 }

@@ -16,4 +16,9 @@ public final class g_2 {
         }
         return home;
     }
+
+    /** lerp */
+    public static float w(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }

@@ -17,6 +17,7 @@ public final class Node implements l2.w_2 {
     public boolean selected;
     public final java.util.Map<Object, Object> semantics = new java.util.HashMap<>();
     public Function0 onClick;
+    public kotlin.jvm.functions.Function1 onValueChange;
     public Object measurePolicy;
     public e1.q_2 modifier = e1.n_2.a;
     public Object locals;
@@ -107,6 +108,14 @@ public final class Node implements l2.w_2 {
             }
         }
         return null;
+    }
+
+    /** Types text into this text field: its handler gets the new value. */
+    public void type(String value) {
+        if (onValueChange == null) {
+            throw new IllegalStateException(describe() + " takes no text");
+        }
+        onValueChange.invoke(value);
     }
 
     /** Clicks this node: its own handler or that of the nearest clickable node around it. */

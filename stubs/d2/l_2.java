@@ -8,4 +8,14 @@ public final class l_2 {
     public static Object h(Object node, app.sync.o2_2 local) {
         return local.defaultValue();
     }
+
+    /** invalidateSemantics, invalidateMeasurement, invalidateDraw: the stand-in tree has no layout or drawing to redo. */
+    public static void j(Object node) {
+    }
+
+    public static void k(Object node) {
+    }
+
+    public static void l(Object node) {
+    }
 }

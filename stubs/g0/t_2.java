@@ -2,6 +2,7 @@ package g0;
 
 /** Stand-in for Compose foundation's text input session request: what the input method works on. */
 public final class t_2 {
+    public android.view.View a;
     public t2.x_2 h;
     public t2.k_2 i;
     public app.dispatch.h_2 c;

@@ -11,4 +11,9 @@ public final class x_2 {
     public static r6.m_2 g() {
         return new r6.m_2();
     }
+
+    /** toComposeRect */
+    public static k1.c_2 C(android.graphics.RectF rect) {
+        return new k1.c_2(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

@@ -13,4 +13,9 @@ public final class d_2 {
     public static d_2 l(int duration, int delay, Object easing) {
         return new d_2(duration, delay);
     }
+
+    /** The animation duration scale of a context (MotionDurationScale); 1 when none is set. */
+    public static float h(kotlin.coroutines.CoroutineContext context) {
+        return 1f;
+    }
 }

@@ -51,4 +51,17 @@ public final class u3 {
         content.invoke(new t.w0_2(0f, 0f), composer, 0);
         composer.endNode();
     }
+
+    /** A Material3 button taking its flags first (OutlinedButton's shape); bit 2 of flags: enabled by default. */
+    public static void g(int changed, e1.q_2 modifier, Object shape, Function0 onClick, Object colors, p0.o_2 composer,
+            Function3 content, boolean enabled) {
+        button(onClick, modifier == null ? e1.n_2.a : modifier, enabled, content, composer);
+    }
+
+    /** SnackbarHost: shows the current snackbar of the host state (none here). */
+    public static void k(a5_2 hostState, e1.q_2 modifier, Function3 snackbar, p0.o_2 composer, int changed) {
+        d2.Node node = composer.startNode("SnackbarHost");
+        node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        composer.endNode();
+    }
 }

@@ -8,4 +8,8 @@ public final class h0_2 {
     public static void o() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void n() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -30,4 +30,16 @@ public final class g0_2 {
             return previous == BreakIterator.DONE ? -1 : previous;
         }
     }
+
+    /** TextFieldCursorHandle: the stand-in tree draws no handles. */
+    public static void g(app.coroutines.c1_2 manager, p0.o_2 composer, int changed) {
+    }
+
+    /** CoreTextFieldRootBox: the content in a box. */
+    public static void e(e1.q_2 modifier, app.coroutines.c1_2 manager, x0.c_2 content, p0.o_2 composer, int changed) {
+        d2.Node node = composer.startNode("Box");
+        node.setModifier(modifier);
+        content.invoke(composer, 0);
+        composer.endNode();
+    }
 }

@@ -1,6 +1,10 @@
 package app.flow;
 
-/** Stand-in for Compose foundation's scroll logic: e projects an offset on its axis, i turns it into a delta. */
+/**
+ * Stand-in for Compose foundation's scroll logic: e projects an offset on its axis, i turns it into a
+ * delta; d reverses a delta when the scroll is reversed, h turns a delta into an offset, g an offset
+ * into a delta.
+ */
 public final class i2_2 {
     public boolean vertical = true;
 
@@ -10,5 +14,19 @@ public final class i2_2 {
 
     public float i(long value) {
         return value;
+    }
+
+    public boolean reversed;
+
+    public float d(float delta) {
+        return reversed ? -delta : delta;
+    }
+
+    public long h(float delta) {
+        return vertical ? (long) Float.floatToRawIntBits(delta) & 0xffffffffL : (long) Float.floatToRawIntBits(delta) << 32;
+    }
+
+    public float g(long offset) {
+        return Float.intBitsToFloat(vertical ? (int) offset : (int) (offset >> 32));
     }
 }

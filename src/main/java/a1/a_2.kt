@@ -15,7 +15,8 @@ import app.coroutines.c1_2
 
 import j.n0_2
 
-import kotlin.jvm.internal.w_2
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 
 import l1.x_2
 
@@ -38,15 +39,19 @@ import app.sync.l1_2
 import app.sync.p1_2
 import app.sync.r0_2
 import app.sync.t1_2
-import app.sync.u0_2
+import p0.u0_2
 import app.sync.w1_2
 
 import app.flow.a2_2
 import app.flow.b2_2
 
-import wb.h1_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
 import wb.s1_2
-import wb.z_2
 
 import x.g0_2
 
@@ -92,15 +97,15 @@ class a_2 : Function2<Any?, Any?, Any?> {
             1 -> {
                 val collector = b as ac.s_2
                 var count = first as Int
-                val element = second as cb.e_2
+                val element = second as CoroutineContext.Element
                 val key = element.key
                 val collectElement = collector.b.get(key)
                 // The job element is checked by walking parents. Every other element must be the
                 // identical instance the collector captured.
-                if (key === z_2.b) {
-                    val collectJob = collectElement as h1_2?
-                    var emissionJob = element as h1_2?
-                    var emissionParent: h1_2? = null
+                if (key === Job) {
+                    val collectJob = collectElement as Job?
+                    var emissionJob = element as Job?
+                    var emissionParent: Job? = null
                     // Walk up from the emitting job until the collecting job or a non-scope job is reached
                     while (emissionJob != null) {
                         if (emissionJob === collectJob || emissionJob !is bc.t_2) {
@@ -170,14 +175,14 @@ class a_2 : Function2<Any?, Any?, Any?> {
                     if (old == null) {
                         updated = changed
                     } else if (old is Set<*>) {
-                        updated = q2.b_2.M(arrayOf<Set<*>>(old, changed))
+                        updated = listOf<Set<*>>(old, changed)
                     } else {
                         if (old !is List<*>) {
                             p0.q_2.b("Unexpected notification")
                             h0_2.n()
                             return null
                         }
-                        updated = za.k_2.n0(old, q2.b_2.L(changed))
+                        updated = old.plus(listOf(changed))
                     }
                     // The compare-and-set is retried while the value still equals `old`. If it
                     // changed, the merge is redone from the new value.
@@ -194,11 +199,11 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 }
             }
             6 -> {
-                val buffer = b as w_2
+                val buffer = b as Ref.LongRef
                 val change = first as y1.t_2
                 val offset = second as k1.b_2
                 change.a()
-                buffer.a = offset.a_3
+                buffer.element = offset.a_3
                 return Unit
             }
             7 -> {
@@ -366,12 +371,12 @@ class a_2 : Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (continuation != null) {
-                    (continuation as wb.m_2).resumeWith(Unit)
+                    (continuation as CancellableContinuation<Unit>).resume(Unit)
                 }
                 return Unit
             }
             15 -> {
-                val channel: yb.r_2 = b as yb.c_2
+                val channel: SendChannel<Any?> = b as Channel<Any?>
                 val changed = first as Set<*>
                 if (changed is r0.d_2) {
                     val scatterSet = changed.a
@@ -391,7 +396,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                                         // The whole change set is sent once, at the first element
                                         // that passes. c1.h0_2 elements must pass d(4).
                                         if (element !is c1.h0_2 || element.d(4)) {
-                                            channel.g(changed)
+                                            channel.trySend(changed)
                                             return Unit
                                         }
                                     }
@@ -417,7 +422,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                     if (element is c1.h0_2 && !element.d(4)) {
                         continue
                     }
-                    channel.g(changed)
+                    channel.trySend(changed)
                     return Unit
                 }
                 return Unit
@@ -443,7 +448,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 val node = b as b2_2
                 val x = first as Float
                 val y = second as Float
-                wb.e0_2.x(node.y0(), null, a2_2(node, x, y, null), 3)
+                node.y0().launch(block = a2_2(node, x, y, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 // The work is launched asynchronously, so this always reports the event as
                 // consumed.
                 return true
@@ -472,7 +477,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 val chars = b as CharArray
                 val text = first as CharSequence
                 val startIndex = second as Int
-                val index = tb.f_2.G(text, chars, startIndex, false)
+                val index = text.indexOfAny(chars, startIndex, false)
                 if (index >= 0) {
                     // A single-char match always has length 1.
                     return Pair(index, 1)
@@ -490,11 +495,10 @@ class a_2 : Function2<Any?, Any?, Any?> {
                         throw NoSuchElementException("List is empty.")
                     }
                     if (size != 1) {
-                        i0.w_2.o("List has more than one element.")
-                        return null
+                        throw IllegalArgumentException("List has more than one element.")
                     }
                     val string = strings[0] as String
-                    val index = tb.f_2.F(text, string, startIndex, false, 4)
+                    val index = text.indexOf(string, startIndex, false)
                     match = if (index >= 0) Pair(index, string) else null
                 } else {
                     // A negative start is clamped to 0. The scan runs up to and including
@@ -503,9 +507,9 @@ class a_2 : Function2<Any?, Any?, Any?> {
                         startIndex = 0
                     }
                     val length = text.length
-                    val range: qb.d_2 = qb.e_2(startIndex, length, 1)
-                    val step = range.c
-                    val last = range.b
+                    val range: IntProgression = IntRange(startIndex, length)
+                    val step = range.step
+                    val last = range.last
                     match = run search@{
                         if (text is String) {
                             if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
@@ -537,7 +541,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                                     var found: String? = null
                                     for (candidate in strings) {
                                         val string = candidate as String
-                                        if (tb.f_2.J(string, 0, text, startIndex, string.length, false)) {
+                                        if (string.regionMatches(0, text, startIndex, string.length, false)) {
                                             found = string
                                             break
                                         }

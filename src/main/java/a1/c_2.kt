@@ -11,7 +11,7 @@ import android.view.ViewParent
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 
-import androidx.lifecycle.f1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.t0_2
 
 import c.g0_2
@@ -27,8 +27,6 @@ import com.example.guardiannode.data.ChatScanGroupsStore
 import com.example.guardiannode.data.WordAlertsWalletPause
 import com.example.guardiannode.services.ChatSafetyAccessibilityService
 import com.example.guardiannode.ui.BlockOverlayActivity
-
-import app.coroutines.w_2
 
 import java.util.ArrayList
 import java.util.Arrays
@@ -51,14 +49,17 @@ import o.z0_2
 
 import app.flow.c1_2
 
-import wb.c0_2
+import app.fused.LocationClient
+import app.location.LocationProvider
 
-import ya.u_2
+import kotlin.jvm.internal.ClassReference
 
-import za.v_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlin.coroutines.resume
 
 // Zero-argument callbacks; [a] selects the body and [b] is the captured receiver.
-class c_2(@JvmField val b: Any?, @JvmField val a: Int) : lb.a_2 {
+class c_2(@JvmField val b: Any?, @JvmField val a: Int) : Function0<Any?> {
 
     /**
      * Each value of a fixes both the runtime type expected in b and what is returned; a mismatched
@@ -72,9 +73,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : lb.a_2 {
                 if (value != null) {
                     return holder.a.n(holder, value)
                 }
-                // Null is returned here only if w_2.o returns normally.
-                w_2.o("Value should be initialized")
-                return null
+                throw IllegalArgumentException("Value should be initialized")
             }
             1 -> {
                 val provider = (b as r_2).c
@@ -90,7 +89,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : lb.a_2 {
                 return null
             }
             2 -> {
-                return t0_2.g(b as f1_2)
+                return t0_2.g(b as ViewModelStoreOwner)
             }
             3 -> {
                 val owner = b as i0_2
@@ -101,7 +100,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : lb.a_2 {
             }
             5 -> {
                 (b as a0.g_2).close()
-                return u_2.a
+                return Unit
             }
             6 -> {
                 val actionIntent = (b as RemoteAction).actionIntent
@@ -116,7 +115,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : lb.a_2 {
                 } else {
                     actionIntent.send()
                 }
-                return u_2.a
+                return Unit
             }
             7 -> {
                 val observer = b as b0_2
@@ -174,7 +173,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : lb.a_2 {
                         }
                     }
                 } while (observer.c())
-                return u_2.a
+                return Unit
             }
             8 -> {
                 val descriptors = (b as c9.d_2).c
@@ -182,8 +181,8 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : lb.a_2 {
                 for (descriptor in descriptors) {
                     names.add(descriptor.f())
                 }
-                val set = HashSet<Any?>(v_2.H(za.l_2.X(names, 12)))
-                za.k_2.u0(names, set)
+                val set = HashSet<Any?>()
+                names.toCollection(set)
                 return set
             }
             9 -> {
@@ -213,7 +212,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : lb.a_2 {
                 val serializer = b as hc.d_2
                 val serialName = "kotlinx.serialization.Polymorphic"
                 val serialDescriptor = a7.b_2.i(serialName, jc.c_2.k, arrayOf<jc.e_2>(), z_2(serializer, 11))
-                val kClass = serializer.b as kotlin.jvm.internal.e_2
+                val kClass = serializer.b as ClassReference
                 return jc.b_2(serialDescriptor, kClass)
             }
             14 -> {
@@ -222,25 +221,25 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : lb.a_2 {
             }
             15 -> {
                 d2.l_2.j(b as l0.a_2)
-                return u_2.a
+                return Unit
             }
             16 -> {
-                za.p_2.b0(b as s4.f_2<*>)
-                return u_2.a
+                (b as s4.f_2).removeLastOrNull()
+                return Unit
             }
             17 -> {
-                return m.d_2.h((b as c0_2).d())
+                return m.d_2.h((b as CoroutineScope).coroutineContext)
             }
             18 -> {
                 val state = b as x0_2
                 val controller = state.e
                 // A missing controller resets f to 0 rather than keeping the old value.
                 state.f = if (controller != null) (controller.l.value as Number).toLong() else 0L
-                return u_2.a
+                return Unit
             }
             19 -> {
                 (b as i2_2).e.invoke()
-                return u_2.a
+                return Unit
             }
             20 -> {
                 val progress = b as u0_2
@@ -252,9 +251,9 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : lb.a_2 {
             }
             22 -> {
                 val continuation = (b as x4_2).b
-                // The continuation is resumed only if w() holds, but true is returned either way.
-                if (continuation.w()) {
-                    continuation.resumeWith(i5_2.Dismissed)
+                // The continuation is resumed only while it is active, but true is returned either way.
+                if (continuation.isActive) {
+                    continuation.resume(i5_2.Dismissed)
                 }
                 return true
             }
@@ -268,7 +267,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : lb.a_2 {
                     handler = o.g_2(info.a, info.b, info.c, info.d)
                 }
                 node.F = handler
-                return u_2.a
+                return Unit
             }
             24 -> {
                 val service: AccessibilityService = b as ChatSafetyAccessibilityService
@@ -279,27 +278,27 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : lb.a_2 {
                     serviceInfo.packageNames = WordAlertsWalletPause.forServiceInfo(ChatScanGroupsStore.current())
                     service.serviceInfo = serviceInfo
                 }
-                return u_2.a
+                return Unit
             }
             25 -> {
-                val result = (b as yb.g_2).c()
+                val result = (b as ReceiveChannel<*>).tryReceive()
                 // A failed channel result yields null.
-                return (if (result !is yb.i_2) result else null) as c1_2?
+                return result.getOrNull() as c1_2?
             }
             26 -> {
                 val callbacks = b as Array<l5.c_2>
-                val copied = Arrays.copyOf(callbacks, callbacks.size)
-                val elements = Arrays.copyOf(copied, copied.size)
+                val copied = Arrays.copyOf<l5.c_2>(callbacks, callbacks.size)
+                val elements = Arrays.copyOf<l5.c_2>(copied, copied.size)
                 val set = c1.v_2()
-                set.addAll(za.j_2.O(elements))
+                set.addAll(elements.toList())
                 return s4.f_2(set)
             }
             27 -> {
-                val context = (b as s5.f_2).a_3
-                return m7.a_2(
+                val context = (b as LocationProvider).context
+                return LocationClient(
                     context,
                     null,
-                    m7.a_2.l,
+                    LocationClient.l,
                     com.google.android.gms.common.api.b_2.g,
                     com.google.android.gms.common.api.h_2.c
                 )
@@ -318,7 +317,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : lb.a_2 {
                     startActivity(intent)
                     finish()
                 }
-                return u_2.a
+                return Unit
             }
         }
     }

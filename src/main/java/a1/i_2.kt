@@ -2,6 +2,9 @@ package a1
 
 import app.compose.functions.x_2
 
+import app.blockoverlay.ControlPanelContent
+import app.blockoverlay.OverlayDismissAction
+
 import com.example.guardiannode.ui.BlockOverlayActivity
 
 import app.coroutines.c1_2
@@ -10,7 +13,7 @@ import m0.a5_2
 import m0.t0_2
 import m0.u3
 
-import app.sync.u0_2
+import p0.u0_2
 
 import app.flow.g2
 import app.flow.i2_2
@@ -19,7 +22,7 @@ import app.childhome.j0
 
 import x.g0_2
 
-import ya.u_2
+import kotlin.jvm.internal.Ref
 
 // Two-argument callbacks; [a] selects the body and [c], [d], [b] are the captured values.
 class i_2(
@@ -27,7 +30,7 @@ class i_2(
     @JvmField val d: Any?,
     @JvmField val b: Any?,
     @JvmField val a: Int
-) : lb.p_2 {
+) : Function2<Any?, Any?, Any?> {
 
     // The leading int is accepted but not used.
     constructor(ignored: Int, a: Int, c: Any?, d: Any?, b: Any?) : this(c, d, b, a)
@@ -38,7 +41,7 @@ class i_2(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val empty = p0.k_2.a
-        val unit = u_2.a
+        val unit = Unit
         when (a) {
             0 -> {
                 val holder = c as k_2
@@ -63,7 +66,7 @@ class i_2(
                         remembered = c0.m_2(state, 0)
                         composer.j0(remembered)
                     }
-                    val nestedModifier = x_2.m(modifier, remembered as lb.l_2)
+                    val nestedModifier = x_2.m(modifier, remembered as Function1<Any?, Any?>)
                     val measurePolicy = t.m_2.d(e1.c_2.a, true)
                     val hash = composer.T.hashCode()
                     val locals = composer.l()
@@ -94,29 +97,29 @@ class i_2(
             2 -> {
                 val state = c as a5_2
                 val modifier = d as e1.q_2
-                val content = b as lb.q_2
+                val content = b as Function3<Any?, Any?, Any?, Any?>
                 val composer = first as p0.o_2
                 u3.k(state, modifier, content, composer, p0.p_2.E(7))
                 return unit
             }
             3 -> {
-                val consumedSoFar = c as kotlin.jvm.internal.u_2
+                val consumedSoFar = c as Ref.FloatRef
                 val scrollState = d as i2_2
                 val scope = b as g2
                 val delta = first as Float
                 // Only the part of delta not yet consumed is dispatched. For example, delta 10
                 // with 4 consumed passes 6.
-                val offset = scrollState.h(scrollState.d(delta - consumedSoFar.a))
+                val offset = scrollState.h(scrollState.d(delta - consumedSoFar.element))
                 val logic = scope.a
                 val consumed = scrollState.d(scrollState.g(logic.c(logic.k, offset, 1)))
                 // The running total lives in c, so it accumulates across calls of this callback.
-                consumedSoFar.a += consumed
+                consumedSoFar.element += consumed
                 return unit
             }
             4 -> {
                 val holder = c as s5.h_2
-                val onFirst = d as lb.a_2
-                val onSecond = b as lb.a_2
+                val onFirst = d as Function0<Any?>
+                val onSecond = b as Function0<Any?>
                 val composer = first as p0.o_2
                 s5.b_2.a(holder, onFirst, onSecond, composer, p0.p_2.E(49))
                 return unit
@@ -133,12 +136,12 @@ class i_2(
                     // Only a change of activity or an empty slot rebuilds onClick. A new state
                     // alone keeps the cached lambda.
                     if (activityChanged || onClick === empty) {
-                        onClick = u5.d_2(activity, state, 2)
+                        onClick = OverlayDismissAction(activity, state, 2)
                         composer.j0(onClick)
                     }
                     u3.l(
-                        onClick as lb.a_2, null, false, null, null, null,
-                        x0.h_2.d(1321932497, u5.c_2(colors, 2), composer),
+                        onClick as Function0<Any?>, null, false, null, null, null,
+                        x0.h_2.d(1321932497, ControlPanelContent(colors, 2), composer),
                         composer, 805306368, 510
                     )
                 } else {
@@ -156,14 +159,14 @@ class i_2(
             }
             7 -> {
                 val value = c as String
-                val onValueChange = d as lb.l_2
+                val onValueChange = d as Function1<Any?, Any?>
                 val label = b as String
                 val composer = first as p0.o_2
                 v5.e_2.v(value, onValueChange, label, composer, p0.p_2.E(433))
                 return unit
             }
             8 -> {
-                val onSelect = c as lb.l_2
+                val onSelect = c as Function1<Any?, Any?>
                 val modifier = d as e1.q_2
                 val entry = b as j0
                 val composer = first as p0.o_2

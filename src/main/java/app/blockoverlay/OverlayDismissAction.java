@@ -2,13 +2,13 @@ package app.blockoverlay;
 
 import com.example.guardiannode.ui.BlockOverlayActivity;
 
-import app.sync.u0_2;
+import p0.u0_2;
 
 /**
  * Kind 0 leaves lock task mode and marks the overlay dismissed. Kind 1 and any other value clear
  * both flags in the same order.
  */
-public final class OverlayDismissAction implements lb.a_2
+public final class OverlayDismissAction implements kotlin.jvm.functions.Function0
 {
     public final int kind;
     public final BlockOverlayActivity activity; public final u0_2 lockedState;
@@ -32,19 +32,19 @@ public final class OverlayDismissAction implements lb.a_2
                 // The activity flag and lockedState are both set, and any other kind clears both.
                 this.activity.dismissed = true;
                 this.lockedState.setValue(true);
-                return ya.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:{
                 final int defaultValue2 = BlockOverlayActivity.DEFAULT_VALUE;
                 this.lockedState.setValue(false);
                 this.activity.dismissed = false;
-                return ya.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:{
                 final int defaultValue3 = BlockOverlayActivity.DEFAULT_VALUE;
                 this.lockedState.setValue(false);
                 this.activity.dismissed = false;
-                return ya.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -9,8 +9,7 @@ import m0.t0_2;
 import m0.u3;
 import m0.w_2;
 
-import app.sync.n2_2;
-import app.sync.u0_2;
+import p0.u0_2;
 
 import t.w0_2;
 
@@ -18,9 +17,9 @@ import t.w0_2;
  * Draws the parent PIN button only when enabled. Otherwise it emits an empty group, so both
  * branches keep a group in the same slot.
  */
-public final class PinGateButton implements lb.p_2
+public final class PinGateButton implements kotlin.jvm.functions.Function2
 {
-    public final boolean enabled; public final PinManager pinManager; public final BlockOverlayActivity activity; public final t0_2 colors; public final u0_2 unlockState; public final u0_2 pinState; public final n2_2 statusState;
+    public final boolean enabled; public final PinManager pinManager; public final BlockOverlayActivity activity; public final t0_2 colors; public final u0_2 unlockState; public final u0_2 pinState; public final u0_2 statusState;
     public PinGateButton(boolean enabled, PinManager pinManager, BlockOverlayActivity activity, t0_2 colors, u0_2 unlockState, u0_2 pinState, u0_2 statusState) {
         this.enabled = enabled; this.pinManager = pinManager; this.activity = activity; this.colors = colors; this.unlockState = unlockState; this.pinState = pinState; this.statusState = statusState;
     }
@@ -45,7 +44,7 @@ public final class PinGateButton implements lb.p_2
                     composer.j0(onClick);
                     j = onClick;
                 }
-                final lb.a_2 clickHandler = (lb.a_2)j;
+                final kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0)j;
                 // false is passed while a PIN unlock is in progress.
                 final boolean b = !((BlockOverlayUiState)this.statusState.getValue()).pinUnlocking;
                 final w0_2 a2 = w_2.a;
@@ -62,6 +61,6 @@ public final class PinGateButton implements lb.p_2
         else {
             composer.U();
         }
-        return ya.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

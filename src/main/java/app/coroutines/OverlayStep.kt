@@ -1,29 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.coroutines
 
 import android.os.WorkSource
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.anim.AnimatedValue
 import app.anim.AnimationController
-import app.await.TaskAwait
 import app.blocks.SessionBlock
 import app.chain.ChainedAction
-import app.channel.SignalChannel
 import app.checks.Checks
-import app.collect.NoOpCollector
 import app.collect.RefCollector
 import app.collect.ScopedAction
-import app.collections.EmptyValues
-import app.coroutine.Continuation2
-import app.errors.Failures
-import app.events.EventStream
-import app.flow.FlowOps
-import app.flow.FlowSource
-import app.flow.ReadOnlyStateFlow
-import app.flow.SharedEventFlow
 import app.frame.FrameClocks
 import app.frameaction.FrameAction
-import app.function.BiEvaluator
-import app.function.Evaluator
 import app.fused.LocationClient
 import app.gesture.DragHandler
 import app.gesture.Indication
@@ -31,15 +20,11 @@ import app.gesture.IndicationImpl
 import app.gesture.PressTracker
 import app.gesture.ScrollHandler
 import app.input.PointerNode
-import app.intrinsics.SuspendMarker
-import app.lambda.SuspendBlock
 import app.location.LocationProvider
 import app.material.SwipeState
-import app.core.UnitValue
 import app.prefs.PrefsSnapshot
 import app.request.LocationRequestSpec
 import app.request.Priorities
-import app.result.ResultChecks
 import app.scroll.HandlerRunner
 import app.session.InputSession
 import app.settings.SettingsRepository
@@ -47,8 +32,6 @@ import app.store.PreferenceStore
 import app.tasks.TaskContinuation
 import app.ticker.TickerState
 import app.ui.OverlayCollector
-import app.work.WorkScope
-import app.work.WorkScopes
 import com.example.guardiannode.services.DnsVpnService
 import com.example.guardiannode.ui.BlockOverlayActivity
 import com.google.android.gms.common.api.i_2
@@ -58,12 +41,27 @@ import com.google.android.gms.tasks.CancellationToken
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.tasks.await
 
 /**
  * Several suspend lambdas folded into one class; [classId] selects which body runs
  * and [captured] holds the value that body works on.
  */
-class OverlayStep : SuspendBlock, BiEvaluator {
+class OverlayStep : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume state. 0 means first entry, 1 means resumed after the single suspension point. Bodies
      * 7 and 15 also use 2. Any other value reaches ErrorReporter.fail.
@@ -72,32 +70,32 @@ class OverlayStep : SuspendBlock, BiEvaluator {
     val classId: Int
     var captured: Any?
 
-    constructor(block: Evaluator?, continuation: Continuation2?) : super(2, continuation) {
+    constructor(block: Function1<Any?, Any?>?, continuation: Continuation<*>?) : super(2, continuation as Continuation<Any?>?) {
         classId = 0
-        // Body 0 keeps the block itself. create casts it back through Evaluator so the copy wraps
+        // Body 0 keeps the block itself. create casts it back through Function1 so the copy wraps
         // the same block.
-        captured = block as SuspendBlock?
+        captured = block as SuspendLambda?
     }
 
-    constructor(value: Any?, continuation: Continuation2?, classId: Int) : super(2, continuation) {
+    constructor(value: Any?, continuation: Continuation<*>?, classId: Int) : super(2, continuation as Continuation<Any?>?) {
         this.classId = classId
         captured = value
     }
 
-    constructor(arity: Int, continuation: Continuation2?) : super(arity, continuation) {
+    constructor(arity: Int, continuation: Continuation<*>?) : super(arity, continuation as Continuation<Any?>?) {
         // Arity is passed through here, but classId is always 10. create for body 10 always calls
         // this with arity 2.
         classId = 10
         captured = null
     }
 
-    override fun create(value: Any?, continuation: Continuation2?): Continuation2 {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Any?> {
         when (classId) {
-            0 -> return OverlayStep((captured as SuspendBlock?) as Evaluator?, continuation)
+            0 -> return OverlayStep((captured as SuspendLambda?) as Function1<Any?, Any?>?, continuation)
             1 -> return OverlayStep(captured as AnimationController?, continuation, 1)
             2 -> return OverlayStep(captured as SwipeState?, continuation, 2)
             3 -> return OverlayStep(captured as AnimatedValue?, continuation, 3)
-            4 -> return OverlayStep(captured as PendingAction?, continuation, 4)
+            4 -> return OverlayStep(captured as Function1<Any?, Any?>?, continuation, 4)
             5 -> return OverlayStep(captured as DragHandler?, continuation, 5)
             6 -> return OverlayStep(captured as ScrollHandler?, continuation, 6)
             7 -> return OverlayStep(captured as PressTracker?, continuation, 7)
@@ -105,7 +103,7 @@ class OverlayStep : SuspendBlock, BiEvaluator {
             9 -> return OverlayStep(captured as DnsVpnService?, continuation, 9)
             10 -> {
                 // Only body 10 keeps the receiver passed to create. Its instance starts with
-                // captured null and is filled with the WorkScope given to invoke. Every other body
+                // captured null and is filled with the CoroutineScope given to invoke. Every other body
                 // copies its own captured value and ignores that argument.
                 val step = OverlayStep(2, continuation)
                 step.captured = value
@@ -116,54 +114,54 @@ class OverlayStep : SuspendBlock, BiEvaluator {
             13 -> return OverlayStep(captured as BlockOverlayActivity?, continuation, 13)
             14 -> return OverlayStep(captured as InputSession?, continuation, 14)
             15 -> return OverlayStep(captured as PointerNode?, continuation, 15)
-            else -> return OverlayStep(captured as EventStream?, continuation, 16)
+            else -> return OverlayStep(captured as Flow<Any?>?, continuation, 16)
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val id = classId
         // Only body 10 uses the scope. It reaches the new instance through create.
-        val scope = p1 as WorkScope?
-        val continuation = p2 as Continuation2?
+        val scope = p1 as CoroutineScope?
+        val continuation = p2 as Continuation<*>
         when (id) {
             // Each call builds a fresh instance through create, so label starts at 0 and the
             // instance the call was made on is never resumed itself.
-            0 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(UnitValue.INSTANCE)
-            1 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(UnitValue.INSTANCE)
-            2 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(UnitValue.INSTANCE)
-            3 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(UnitValue.INSTANCE)
-            4 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(UnitValue.INSTANCE)
-            5 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(UnitValue.INSTANCE)
-            6 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(UnitValue.INSTANCE)
+            0 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(Result.success(Unit))
+            1 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(Result.success(Unit))
+            2 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(Result.success(Unit))
+            3 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(Result.success(Unit))
+            4 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(Result.success(Unit))
+            5 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(Result.success(Unit))
+            6 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(Result.success(Unit))
             7 -> {
-                (create(scope, continuation) as OverlayStep).invokeSuspend(UnitValue.INSTANCE)
+                (create(scope, continuation) as OverlayStep).invokeSuspend(Result.success(Unit))
                 // Body 7 loops until a call suspends, so it never finishes with a value. The
                 // result of invokeSuspend is dropped and the suspension marker is always returned.
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
-            8 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(UnitValue.INSTANCE)
-            9 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(UnitValue.INSTANCE)
-            10 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(UnitValue.INSTANCE)
-            11 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(UnitValue.INSTANCE)
-            12 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(UnitValue.INSTANCE)
+            8 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(Result.success(Unit))
+            9 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(Result.success(Unit))
+            10 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(Result.success(Unit))
+            11 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(Result.success(Unit))
+            12 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(Result.success(Unit))
             13 -> {
-                (create(scope, continuation) as OverlayStep).invokeSuspend(UnitValue.INSTANCE)
+                (create(scope, continuation) as OverlayStep).invokeSuspend(Result.success(Unit))
                 // Body 13 collects a state flow and treats a resume at label 1 as unreachable. It
                 // has no normal result, so the suspension marker is returned unconditionally.
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
-            14 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(UnitValue.INSTANCE)
-            15 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(UnitValue.INSTANCE)
-            else -> return (create(scope, continuation) as OverlayStep).invokeSuspend(UnitValue.INSTANCE)
+            14 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(Result.success(Unit))
+            15 -> return (create(scope, continuation) as OverlayStep).invokeSuspend(Result.success(Unit))
+            else -> return (create(scope, continuation) as OverlayStep).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val id = classId
         var outcome: Any? = null
         when (id) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -173,51 +171,51 @@ class OverlayStep : SuspendBlock, BiEvaluator {
                     }
                     // A failure from the suspended call is rethrown here before the body reports
                     // completion.
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val block = captured as SuspendBlock
+                    result.getOrThrow()
+                    val block = captured as SuspendLambda
                     // The label must be set before the call. If the call suspends, the resume then
                     // takes the label 1 path instead of starting over.
                     label = 1
-                    if ((block as Evaluator).invoke(this) == suspended) {
+                    if ((block as Function1<Any?, Any?>).invoke(this) == suspended) {
                         return suspended
                     }
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             1 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val controller = captured as AnimationController
                     label = 1
                     if (AnimationController.start(controller, this) == suspended) {
                         return suspended
                     }
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             2 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // Unlike body 3, this animates the animatable owned by the swipe state, not
                     // the captured value itself. Both animate to 0.
                     val animatable = (captured as SwipeState).animatable
@@ -227,20 +225,20 @@ class OverlayStep : SuspendBlock, BiEvaluator {
                         return suspended
                     }
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             3 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val animatable = captured as AnimatedValue
                     val target = 0.0f
                     label = 1
@@ -248,80 +246,80 @@ class OverlayStep : SuspendBlock, BiEvaluator {
                         return suspended
                     }
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             4 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val action = captured as PendingAction
+                    result.getOrThrow()
+                    val action = captured as Function1<Any?, Any?>
                     label = 1
                     if (action.invoke(this) == suspended) {
                         return suspended
                     }
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             5 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        outcome = UnitValue.INSTANCE
+                        result.getOrThrow()
+                        outcome = Unit
                     } else {
                         ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // Three fresh holders are created on each entry and shared with the collector
                     // together with the handler.
-                    val first = kotlin.jvm.internal.v_2()
-                    val second = kotlin.jvm.internal.v_2()
-                    val third = kotlin.jvm.internal.v_2()
+                    val first = Ref.IntRef()
+                    val second = Ref.IntRef()
+                    val third = Ref.IntRef()
                     val handler = captured as DragHandler
-                    val flow: SharedEventFlow = handler.channel.flow
+                    val flow: SharedFlow<Any?> = handler.channel.flow
                     val collector = RefCollector(first, second, third, handler, 1)
                     label = 1
                     // The collect result is not checked. First entry always returns the suspension
                     // marker, and Unit is produced only when resumed at label 1.
-                    SharedEventFlow.collect(flow, collector, this)
+                    (suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this)
                     outcome = suspended
                 }
                 return outcome
             }
             6 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val handler = captured as ScrollHandler
                     label = 1
                     if (HandlerRunner.run(handler, null, this) == suspended) {
                         return suspended
                     }
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             7 -> {
                 val tracker = captured as PressTracker
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 // Label 1 means a signal was received, so control goes straight to the loop. Label
                 // 2 means a frame ran, so the indication is updated before waiting for the next
@@ -329,25 +327,25 @@ class OverlayStep : SuspendBlock, BiEvaluator {
                 run resume@{
                     if (state != 0) {
                         if (state == 1) {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                             return@resume
                         }
                         if (state != 2) {
                             ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                             return outcome
                         }
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val indication: Indication? = tracker.indication
                         if (indication != null) {
                             (indication as IndicationImpl).update()
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     }
-                    val signals: SignalChannel? = tracker.signals
+                    val signals: Channel<Unit>? = tracker.signals
                     if (signals != null) {
                         label = 1
-                        if (signals.receive(this) == suspended) {
+                        if ((suspend { signals.receive() }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                             val suspendedResult: Any? = suspended
                             return suspendedResult
                         }
@@ -370,10 +368,10 @@ class OverlayStep : SuspendBlock, BiEvaluator {
                             (indication as IndicationImpl).update()
                         }
                     }
-                    val signals: SignalChannel? = tracker.signals
+                    val signals: Channel<Unit>? = tracker.signals
                     if (signals != null) {
                         label = 1
-                        if (signals.receive(this) == suspended) {
+                        if ((suspend { signals.receive() }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                             break
                         }
                     }
@@ -382,7 +380,7 @@ class OverlayStep : SuspendBlock, BiEvaluator {
                 return outcome
             }
             8 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val value: Any?
                 if (state != 0) {
@@ -390,13 +388,13 @@ class OverlayStep : SuspendBlock, BiEvaluator {
                         ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
-                    value = result
+                    result.getOrThrow()
+                    value = result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val data: FlowSource = ((captured as SettingsRepository).store.delegate as PreferenceStore).data
+                    result.getOrThrow()
+                    val data: Flow<Any?> = ((captured as SettingsRepository).store.delegate as PreferenceStore).data
                     label = 1
-                    value = FlowOps.firstOrNull(data, this)
+                    value = (suspend { data.firstOrNull() }).startCoroutineUninterceptedOrReturn(this)
                     // On resume the value arrives as result. Either way it is handled by the same
                     // null check below.
                     if (value == suspended) {
@@ -409,53 +407,53 @@ class OverlayStep : SuspendBlock, BiEvaluator {
                 } else {
                     // If the store emits nothing, firstOrNull gives null and an empty result is
                     // returned instead of a map.
-                    outcome = EmptyValues.INSTANCE
+                    outcome = emptyMap<Any?, Any?>()
                 }
                 return outcome
             }
             9 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val service = captured as DnsVpnService
                     label = 1
                     // The service is refreshed with its own current config, read at the moment of
                     // this call.
-                    if (service.refresh(service.config, this) == suspended) {
+                    if ((suspend { service.refresh(service.config) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             10 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val scope: WorkScope
+                val scope: CoroutineScope
                 if (state != 0) {
                     if (state != 1) {
                         ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    scope = captured as WorkScope
-                    ResultChecks.throwOnFailure(result)
+                    scope = captured as CoroutineScope
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    scope = captured as WorkScope
+                    result.getOrThrow()
+                    scope = captured as CoroutineScope
                 }
                 // Waits for a frame on every pass while the scope stays active.
                 while (true) {
                     // The check runs before each frame wait, so a scope that is already inactive
                     // returns Unit without waiting for a frame.
-                    if (!WorkScopes.isActive(scope.context())) {
-                        outcome = UnitValue.INSTANCE
+                    if (!scope.coroutineContext.isActive) {
+                        outcome = Unit
                         break
                     }
                     val action = FrameAction(4)
@@ -471,21 +469,21 @@ class OverlayStep : SuspendBlock, BiEvaluator {
                 return outcome
             }
             11 -> {
-                var value: Any? = SuspendMarker.COROUTINE_SUSPENDED
+                var value: Any? = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        value = result
+                        result.getOrThrow()
+                        value = result.getOrThrow()
                     } else {
                         ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val events = (captured as TickerState).events as SignalChannel
+                    result.getOrThrow()
+                    val events = (captured as TickerState).events as Channel<Unit>
                     label = 1
-                    val scoped = WorkScopes.runScoped(ScopedAction(events, null, 27), this)
+                    val scoped = (suspend { coroutineScope(ScopedAction(events, null, 27) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                     // value starts as the suspension marker, so this stores the real result when
                     // runScoped finished at once. If it suspended, the marker itself is returned.
                     if (scoped != value) {
@@ -495,18 +493,18 @@ class OverlayStep : SuspendBlock, BiEvaluator {
                 return value
             }
             12 -> {
-                var value: Any? = SuspendMarker.COROUTINE_SUSPENDED
+                var value: Any? = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        value = result
+                        result.getOrThrow()
+                        value = result.getOrThrow()
                     } else {
                         ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // Every entry creates a new cancellation source. Nothing outside this body
                     // holds the token, so only this body could cancel it.
                     val source = CancellationTokenSource()
@@ -532,7 +530,7 @@ class OverlayStep : SuspendBlock, BiEvaluator {
                         task = completion.task
                     }
                     label = 1
-                    val awaited = TaskAwait.await(task, this)
+                    val awaited = (suspend { task.await() }).startCoroutineUninterceptedOrReturn(this)
                     // If await suspends, value stays the suspension marker and is returned.
                     // Otherwise the awaited location result is returned directly.
                     if (awaited != value) {
@@ -543,42 +541,42 @@ class OverlayStep : SuspendBlock, BiEvaluator {
             }
             13 -> {
                 val activity = captured as BlockOverlayActivity
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         // Collecting the upstream is not expected to complete, so reaching this
                         // resume is treated as impossible.
-                        Failures.unreachable()
+                        throw KotlinNothingValueException()
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val blockState: ReadOnlyStateFlow = activity.viewModel().blockState
+                    result.getOrThrow()
+                    val blockState: StateFlow<Any?> = activity.lockViewModel.blockState
                     val collector = OverlayCollector(activity, 2)
                     label = 1
-                    blockState.upstream.collect(collector, this)
+                    (suspend { blockState.collect(collector) }).startCoroutineUninterceptedOrReturn(this)
                     outcome = suspended
                 }
                 return outcome
             }
             14 -> {
-                val done = UnitValue.INSTANCE
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val done = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val session = captured as InputSession
                     label = 1
-                    val scoped = WorkScopes.runScoped(SessionBlock(session, null, 1), this)
+                    val scoped = (suspend { coroutineScope(SessionBlock(session, null, 1) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                     // Any completed result of runScoped is replaced by Unit. Only the suspension
                     // marker is passed upward.
                     if ((if (scoped != suspended) done else scoped) == suspended) {
@@ -590,7 +588,7 @@ class OverlayStep : SuspendBlock, BiEvaluator {
             }
             15 -> {
                 val node = captured as PointerNode
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     // This body sets label to 2 before its only suspension, yet it accepts a
@@ -599,9 +597,9 @@ class OverlayStep : SuspendBlock, BiEvaluator {
                         ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val handler: PointerInputEventHandler = node.handler
                     // The node is passed to its own handler as the receiver, and the handler's
                     // result is discarded in favor of Unit.
@@ -610,24 +608,24 @@ class OverlayStep : SuspendBlock, BiEvaluator {
                         return suspended
                     }
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             else -> {
-                val done = UnitValue.INSTANCE
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val done = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val stream = captured as EventStream
+                    result.getOrThrow()
+                    val stream = captured as Flow<Any?>
                     label = 1
-                    val collected = stream.collect(NoOpCollector.INSTANCE, this)
+                    val collected = (suspend { stream.collect() }).startCoroutineUninterceptedOrReturn(this)
                     // The collected result is dropped. A finished collect yields Unit, and a
                     // suspended one returns the marker.
                     if ((if (collected != suspended) done else collected) == suspended) {

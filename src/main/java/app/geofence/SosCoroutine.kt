@@ -97,57 +97,6 @@ private suspend fun SosTrigger.recordLocationAndTrigger(
     }
 }
 
-private suspend fun BlockOverlayViewModel.sendAlert(
-    deviceId: String,
-    appPackage: String,
-    message: String,
-    showSentPopup: Boolean,
-) {
-    try {
-        alertRepository.writeAlert(deviceId, appPackage, message)
-        if (showSentPopup) {
-            alertSentAtMillis = System.currentTimeMillis()
-            alertSentPackage = lockedPackage
-            alertSentLabel = lockedAppLabel
-        }
-        // sending is cleared on both paths, even when no popup is shown.
-        _state.update { it.copy(showSentPopup = showSentPopup, sending = false) }
-    } catch (e: Exception) {
-        _state.update {
-            it.copy(sending = false, errorMessage = "Couldn't send — check internet and try again")
-        }
-    }
-}
-
-private suspend fun BlockOverlayViewModel.syncUnlock(
-    deviceId: String?,
-    isGlobalLock: Boolean,
-    pkg: String,
-) {
-    try {
-        // A null deviceId skips the remote write but still unlocks locally. A blank pkg without a
-        // global lock writes nothing remotely.
-        if (deviceId != null) {
-            if (isGlobalLock) {
-                deviceLockRepository.setRemoteLocked(deviceId, false)
-            } else if (pkg.isNotBlank()) {
-                deviceLockRepository.setAppBlocked(deviceId, pkg, false)
-            }
-        }
-    } catch (e: Exception) {
-        _state.update { it.copy(errorMessage = e.localizedMessage ?: "Couldn't sync unlock") }
-    } finally {
-        realtime.setExtended(false)
-        alertSentAtMillis = 0L
-        alertSentPackage = null
-        alertSentLabel = null
-        _state.update { it.copy(showSentPopup = false, syncingUnlock = false) }
-        // The finally block unlocks locally and emits Unlocked even when the remote sync fails, so
-        // the overlay is never left stuck on a network error.
-        channel.emit(BlockOverlayEvent.Unlocked)
-    }
-}
-
 private suspend fun SosViewModel.triggerSos(
     deviceId: String,
     sourcePackage: String,

@@ -16,15 +16,12 @@ import compat.ExpandedTextStyle;
 import compat.NotificationPoster;
 import compat.Timestamps;
 
-import format.TextFormatter;
-
-import function.Producer;
-import function.SuspendFunction;
-
 import holder.ContextHolder;
 
-import jobs.CancellableJob;
-import jobs.JobHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.Job;
 
 import material.FactoryLambda;
 
@@ -32,15 +29,15 @@ import outline.ApiOutline;
 
 public final class ExtraTimeNotifier {
     public final ContextHolder contextHolder;
-    public final SuspendFunction textFormatter;
-    public final Producer timeSource;
+    public final Function2 textFormatter;
+    public final Function0 timeSource;
     public final long intervalMillis = 60000L;
     public long lastShownTime;
-    public JobHandle pendingJob;
+    public Job pendingJob;
 
     public ExtraTimeNotifier(Context context) {
         FactoryLambda factoryLambda = new FactoryLambda(3);
-        TextFormatter formatter = new TextFormatter(context, 10);
+        a1.a_2 formatter = new a1.a_2(context, 10);
         ContextHolder holder = new ContextHolder(context, 3);
         this.timeSource = factoryLambda;
         this.textFormatter = formatter;
@@ -52,9 +49,9 @@ public final class ExtraTimeNotifier {
      * removed whether or not a job was pending.
      */
     public final void cancel() {
-        CancellableJob job = this.pendingJob;
+        Job job = this.pendingJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.pendingJob = null;
         this.lastShownTime = 0L;
@@ -110,7 +107,7 @@ public final class ExtraTimeNotifier {
         }
         // Failures while posting are ignored.
         try {
-            poster.post(builtNotification);
+            poster.notify(42, builtNotification);
         } catch (Throwable unused) {
         }
     }

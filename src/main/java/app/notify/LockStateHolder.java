@@ -1,25 +1,26 @@
 package app.notify;
 
-import flow.MutableStateHolder;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 // The last argument of ListFunction.copy marks which fields keep their current value.
 public final class LockStateHolder {
     /**
      * Starts unlocked, with a count of 0 and REMOTE as the source.
      */
-    public final MutableStateHolder stateFlow = StateFlowFactory.create(
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(
             new ListFunction(false, false, false, null, 0, LockSource.REMOTE, null));
 
-    public final ReadOnlyStateFlow readOnlyState = new ReadOnlyStateFlow(this.stateFlow);
+    public final StateFlow readOnlyState = FlowKt.asStateFlow(this.stateFlow);
 
     public final boolean isLocked() {
         return ((ListFunction) this.stateFlow.getValue()).locked;
     }
 
     public final void setLocked(boolean locked) {
-        MutableStateHolder mutableStateHolder;
+        MutableStateFlow mutableStateHolder;
         Object value;
         ListFunction listFunction;
         // Retries the compare-and-set until no concurrent update slipped in, so the change always
@@ -45,7 +46,7 @@ public final class LockStateHolder {
      * cleared.
      */
     public final void clearExtended() {
-        MutableStateHolder mutableStateHolder;
+        MutableStateFlow mutableStateHolder;
         Object value;
         ListFunction listFunction;
         do {
@@ -61,7 +62,7 @@ public final class LockStateHolder {
      * and it was already set.
      */
     public final void setExtended(boolean keep) {
-        MutableStateHolder mutableStateHolder;
+        MutableStateFlow mutableStateHolder;
         Object value;
         ListFunction listFunction;
         do {
@@ -77,7 +78,7 @@ public final class LockStateHolder {
      * Integer.MAX_VALUE.
      */
     public final void incrementCount() {
-        MutableStateHolder mutableStateHolder;
+        MutableStateFlow mutableStateHolder;
         Object value;
         ListFunction listFunction;
         do {

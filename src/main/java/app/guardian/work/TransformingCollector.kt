@@ -2,21 +2,19 @@ package app.guardian.work
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import latest.NewValueCancellation
 import nav.KeyedEntry
 import app.notify.LockSource
-import notify.LockStatus
-import runtime.ObservedValue
-import runtime.WritableValue
+import app.notify.ListFunction
 import snapshot.TrackedList
-import sync.BlockOverlayModel
 import app.blockoverlay.BlockOverlayUiState
+import app.blockoverlay.BlockOverlayViewModel
 import tables.ObjectFloatTable
 import text.RequestStageMapping
 import threading.ThreadContexts
@@ -58,8 +56,8 @@ class TransformingCollector(
             1 -> {
                 val visible = value as Boolean
                 val transition = subject as RequestStageMapping
-                (target as WritableValue<Boolean>).value = if (visible) {
-                    ((action as ObservedValue<*>).value as (Any?, Any?) -> Boolean)
+                (target as p0.u0_2).value = if (visible) {
+                    ((action as p0.u0_2).value as (Any?, Any?) -> Boolean)
                         .invoke(transition.transitionState.currentValue(), transition.targetState.value)
                 } else {
                     // A hidden state writes false without reading the predicate.
@@ -75,7 +73,7 @@ class TransformingCollector(
                 if (previous != null) {
                     // Cancel and join before launching, so two blocks never run at once; join also
                     // waits out the old block's cleanup.
-                    previous.cancel(NewValueCancellation())
+                    previous.cancel(CancellationException("Child of the scoped flow was cancelled"))
                     previous.join()
                 }
                 val scope = subject as CoroutineScope
@@ -83,8 +81,8 @@ class TransformingCollector(
             }
             // Tracks lock transitions and updates the overlay state.
             3 -> {
-                val status = value as LockStatus
-                val model = subject as BlockOverlayModel
+                val status = value as ListFunction
+                val model = subject as BlockOverlayViewModel
                 val uiState: MutableStateFlow<BlockOverlayUiState> = model.uiState
                 val wasLocked = target as Ref.BooleanRef
                 // Holds the state from the previous emit; it is updated only at the end, so both

@@ -1,10 +1,71 @@
 package com.example.guardiannode.ui
 
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.blockoverlay.BlockOverlayEvent
+import app.blockoverlay.BlockOverlayViewModel
+import app.notify.LockSource
+import app.notify.LockStateHolder
+import com.example.guardiannode.data.DeviceLockRepository
+import com.example.guardiannode.data.FirestoreAlertRepository
+import com.example.guardiannode.data.PairingStateSource
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.launch
 
-/** The screen the app blocker puts over a blocked app. */
+/**
+ * The screen the app blocker puts over a blocked app, started with the locked package and the
+ * lock reason. It closes when the lock is lifted.
+ */
 class BlockOverlayActivity : ComponentActivity() {
+    val lockReason: LockSource
+        get() = LockSource.valueOf(intent.getStringExtra(EXTRA_REASON) ?: LockSource.APP.name)
+
+    /** A lock of the whole phone (set by the parent), rather than of one app. */
+    val isRemoteLock: Boolean
+        get() = lockReason == LockSource.REMOTE
+
+    val lockedPackage: String
+        get() = intent.getStringExtra(EXTRA_PACKAGE) ?: ""
+
+    /** True while the parent-PIN dialog is open and the screen is out of lock-task mode. */
+    @JvmField
+    var dismissed = false
+
+    lateinit var lockViewModel: BlockOverlayViewModel
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val firestore = FirebaseFirestore.getInstance()
+        val deviceId = PairingStateSource(applicationContext).currentState().deviceId
+        val label = runCatching {
+            packageManager.getApplicationLabel(packageManager.getApplicationInfo(lockedPackage, 0)).toString()
+        }.getOrNull()
+        val factory = viewModelFactory {
+            initializer {
+                BlockOverlayViewModel(
+                    lockState, FirestoreAlertRepository(firestore), DeviceLockRepository(firestore), deviceId,
+                    lockedPackage, label, isRemoteLock,
+                )
+            }
+        }
+        lockViewModel = ViewModelProvider.create(this, factory)[BlockOverlayViewModel::class]
+        lifecycleScope.launch {
+            lockViewModel.channel.collect { if (it == BlockOverlayEvent.Unlocked) finish() }
+        }
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
+        const val EXTRA_PACKAGE = "locked_package"
+        const val EXTRA_REASON = "lock_reason"
+
+        /** The lock state the app blocker drives in this process. */
+        @JvmField
+        val lockState = LockStateHolder()
     }
 }

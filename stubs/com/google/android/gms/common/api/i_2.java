@@ -12,4 +12,11 @@ import com.google.android.gms.internal.firebase_auth_api.b9_2;
 public class i_2 {
     public i_2(Context context, Activity activity, b9_2 api, b_2 options, h_2 settings) {
     }
+
+    /** doRead: runs a call on Play services; with none in this build the task fails. */
+    public com.google.android.gms.tasks.Task<Object> c(int methodType,
+            com.google.android.gms.common.api.internal.n_2 call) {
+        return com.google.android.gms.tasks.Tasks.forException(
+                new IllegalStateException("Play services are not available in this build"));
+    }
 }

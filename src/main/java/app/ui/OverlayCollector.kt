@@ -1,0 +1,19 @@
+package app.ui
+
+import app.notify.ListFunction
+import com.example.guardiannode.ui.BlockOverlayActivity
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Follows the lock state for the block overlay: a lock of the whole phone closes it once the phone
+ * is unlocked, an app lock once extra time is granted.
+ */
+class OverlayCollector(private val activity: BlockOverlayActivity, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val state = value as ListFunction
+        val lifted = if (activity.isRemoteLock) !state.locked else state.extended
+        if (lifted) {
+            activity.finish()
+        }
+    }
+}

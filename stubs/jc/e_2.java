@@ -1,0 +1,5 @@
+package jc;
+
+/** Stand-in for kotlinx.serialization's SerialDescriptor. */
+public interface e_2 {
+}

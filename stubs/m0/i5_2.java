@@ -1,0 +1,7 @@
+package m0;
+
+/** Stand-in for Material3's SnackbarResult. */
+public enum i5_2 {
+    Dismissed,
+    ActionPerformed
+}

@@ -1,0 +1,12 @@
+package m0;
+
+import kotlinx.coroutines.CancellableContinuation;
+
+/** Stand-in for Material3's shown snackbar: b the continuation waiting for its result. */
+public final class x4_2 {
+    public final CancellableContinuation<Object> b;
+
+    public x4_2(CancellableContinuation<Object> continuation) {
+        this.b = continuation;
+    }
+}
