@@ -111,6 +111,14 @@ public final class Node implements l2.w_2 {
         return null;
     }
 
+    /** Types text into this text field: its handler gets the new value. */
+    public void type(String value) {
+        if (onValueChange == null) {
+            throw new IllegalStateException(describe() + " takes no text");
+        }
+        onValueChange.invoke(value);
+    }
+
     /** Clicks this node: its own handler or that of the nearest clickable node around it. */
     public void click() {
         for (Node node = this; node != null; node = node.parent) {
