@@ -4,6 +4,8 @@ package d2;
 public final class i0_2 {
     public final DrawScope a_3 = new DrawScope();
     public float density = 1f;
+    /** The brushes drawn over the whole node, in order. */
+    public final java.util.List<Object> rects = new java.util.ArrayList<>();
 
     /** drawContent */
     public void a() {

@@ -3,7 +3,7 @@ package m0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** Stand-in for Material3 composables R8 merged into one holder: Button, FilledTonalButton, Card, Badge, Scaffold. */
+/** Stand-in for Material3 composables R8 merged into one holder: Button, FilledTonalButton, Card, Badge, Scaffold, HorizontalDivider. */
 public final class u3 {
     private u3() {
     }
@@ -49,6 +49,12 @@ public final class u3 {
         d2.Node node = composer.startNode("Scaffold");
         node.setModifier(modifier == null ? e1.n_2.a : modifier);
         content.invoke(new t.w0_2(0f, 0f), composer, 0);
+        composer.endNode();
+    }
+
+    /** HorizontalDivider */
+    public static void f(e1.q_2 modifier, float thickness, long color, p0.o_2 composer, int changed, int defaults) {
+        composer.startNode("HorizontalDivider");
         composer.endNode();
     }
 }

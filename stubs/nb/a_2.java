@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Stand-in for a holder R8 merged: Compose's stringResource, two cached icons, and the
- * ActivityResultContract type (createIntent, parseResult) with the two contracts the app uses.
+ * ActivityResultContract type (createIntent, parseResult) with the three contracts the app uses.
  */
 public abstract class a_2 {
     public static final String ACTION_REQUEST_PERMISSIONS =
@@ -70,6 +70,21 @@ public abstract class a_2 {
                 granted.put(permissions[i], grants[i] == PackageManager.PERMISSION_GRANTED);
             }
             return granted;
+        }
+    }
+
+    /** RequestPermission: the input is one permission; the result is whether it was granted. */
+    public static final class RequestPermission extends a_2 {
+        @Override
+        public Intent createIntent(Context context, Object input) {
+            return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[] {(String) input});
+        }
+
+        @Override
+        public Object parseResult(int resultCode, Intent data) {
+            int[] grants = data == null ? null : data.getIntArrayExtra(EXTRA_GRANT_RESULTS);
+            return resultCode == Activity.RESULT_OK && grants != null && grants.length > 0
+                    && grants[0] == PackageManager.PERMISSION_GRANTED;
         }
     }
 }

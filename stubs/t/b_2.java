@@ -15,6 +15,11 @@ public final class b_2 {
         return modifier;
     }
 
+    /** padding(start, top, end, bottom) with defaults */
+    public static e1.q_2 o(e1.q_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
     /** padding(all) */
     public static e1.q_2 l(e1.q_2 modifier, float all) {
         return modifier;

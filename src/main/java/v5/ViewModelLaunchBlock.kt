@@ -1,6 +1,8 @@
-package v5
+package app.childhome
 
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -15,19 +17,19 @@ internal suspend fun SetupViewModel.runLoop() {
         val step = requestedStep
         if (step != null) {
             val action = when (step) {
-                CommonPermission.RuntimePermission -> TapAction.TapAllowRuntime
-                CommonPermission.FineLocationPermission -> TapAction.TapAllowFineLocation
-                CommonPermission.BackgroundPermission -> TapAction.TapAllowBackground
+                CommonPermission.RuntimePermission -> SetupAction.TapAllowRuntime
+                CommonPermission.FineLocationPermission -> SetupAction.TapAllowFineLocation
+                CommonPermission.BackgroundPermission -> SetupAction.TapAllowBackground
                 else -> actionFor(step)
             }
-            permissionFor(action)?.let { permission ->
-                _uiState.update { it.waitSystem(action, permission) }
+            permissionKindFor(action)?.let { permission ->
+                uiStateFlow.update { it.waitSystem(action, permission) }
                 return
             }
         }
     }
 
-    val phase = _uiState.value.phase
+    val phase = uiStateFlow.value.phase
     // No feature is active, so nothing pending is kept and no step starts.
     if (phase == SafetyFeature.None) {
         clearPending()
@@ -65,9 +67,9 @@ internal suspend fun SetupViewModel.runLoop() {
         }
         LoopState.RequestingRuntime -> {
             when (phase) {
-                SafetyFeature.AppControl -> beginStep(CommonPermission.RuntimePermission)
+                SafetyFeature.AppControl -> launchStep(CommonPermission.RuntimePermission)
                 // SosListen resumes at special access, the same step startSosListen begins with.
-                SafetyFeature.SosListen -> beginStep(CommonPermission.SpecialAccessPermission)
+                SafetyFeature.SosListen -> launchStep(CommonPermission.SpecialAccessPermission)
                 SafetyFeature.Location,
                 SafetyFeature.ChatSafety,
                 SafetyFeature.WebFilter,
@@ -75,15 +77,15 @@ internal suspend fun SetupViewModel.runLoop() {
                 -> Unit
             }
         }
-        LoopState.RequestingFineLocation -> beginStep(CommonPermission.FineLocationPermission)
-        LoopState.RequestingBackground -> beginStep(CommonPermission.BackgroundPermission)
+        LoopState.RequestingFineLocation -> launchStep(CommonPermission.FineLocationPermission)
+        LoopState.RequestingBackground -> launchStep(CommonPermission.BackgroundPermission)
         LoopState.SpecialAccess -> {
             val step = currentStep
             if (step != null && !isStepDone(step)) {
                 // Read before the update below replaces the action, so this reflects whether the
                 // screen was still waiting on a system return.
-                val shouldRestart = _uiState.value.action == TapAction.WaitingReturn
-                _uiState.update { it.copy(action = actionFor(step)) }
+                val shouldRestart = uiStateFlow.value.action == SetupAction.WaitingReturn
+                uiStateFlow.update { it.copy(action = actionFor(step)) }
                 if (shouldRestart) {
                     startStep(step)
                 } else {
@@ -97,43 +99,43 @@ internal suspend fun SetupViewModel.runLoop() {
 }
 
 internal suspend fun SetupViewModel.finishBackgroundRequest() {
-    refreshState()
+    applyStatus()
     // Checked against both phase and loop state, so a late result after the feature changed does
     // not finish it.
-    if (_uiState.value.phase == SafetyFeature.Location &&
+    if (uiStateFlow.value.phase == SafetyFeature.Location &&
         loopState == LoopState.RequestingBackground
     ) {
-        finishWith(TapAction.FinishedFamily)
+        finishWith(SetupAction.FinishedFamily)
     }
 }
 
 internal suspend fun SetupViewModel.resumeRequestedStep() {
     if (awaitingReturn) requestedStep?.let { step ->
         awaitingReturn = false
-        _uiState.update { it.copy(permission = null) }
+        uiStateFlow.update { it.copy(permission = null) }
         when (loopState) {
             LoopState.RequestingFineLocation -> startStep(step)
             LoopState.Browsing,
             LoopState.RequestingRuntime,
             LoopState.RequestingBackground,
             LoopState.SpecialAccess,
-            -> beginStep(step)
+            -> launchStep(step)
         }
     }
 }
 
 internal suspend fun SetupViewModel.finishFineLocationRequest() {
-    refreshState()
-    if (_uiState.value.phase == SafetyFeature.Location &&
+    applyStatus()
+    if (uiStateFlow.value.phase == SafetyFeature.Location &&
         loopState == LoopState.RequestingFineLocation
     ) {
         if (setupStatusReader.needsBackgroundLocationRequest()) {
             // Set before the request, so finishBackgroundRequest's loop-state check matches when
             // the result arrives.
             loopState = LoopState.RequestingBackground
-            requestStep(CommonPermission.BackgroundPermission, TapAction.TapAllowBackground)
+            requestStep(CommonPermission.BackgroundPermission, SetupAction.TapAllowBackground)
         } else {
-            finishWith(TapAction.FinishedFamily)
+            finishWith(SetupAction.FinishedFamily)
         }
     }
 }
@@ -152,7 +154,7 @@ private suspend fun SetupViewModel.startLocation() {
     loopState = LoopState.RequestingFineLocation
     currentStep = null
     refreshStatus()
-    requestStep(CommonPermission.FineLocationPermission, TapAction.TapAllowFineLocation)
+    requestStep(CommonPermission.FineLocationPermission, SetupAction.TapAllowFineLocation)
 }
 
 private suspend fun SetupViewModel.startSosListen() {
@@ -160,8 +162,8 @@ private suspend fun SetupViewModel.startSosListen() {
     loopState = LoopState.RequestingRuntime
     currentStep = null
     refreshStatus()
-    _uiState.update { it.copy(action = TapAction.TapAllowRuntime) }
-    beginStep(CommonPermission.SpecialAccessPermission)
+    uiStateFlow.update { it.copy(action = SetupAction.TapAllowRuntime) }
+    launchStep(CommonPermission.SpecialAccessPermission)
 }
 
 internal suspend fun SetupViewModel.startAppControl() {
@@ -169,19 +171,19 @@ internal suspend fun SetupViewModel.startAppControl() {
     loopState = LoopState.RequestingRuntime
     currentStep = null
     refreshStatus()
-    requestStep(CommonPermission.RuntimePermission, TapAction.TapAllowRuntime)
+    requestStep(CommonPermission.RuntimePermission, SetupAction.TapAllowRuntime)
 }
 
 internal suspend fun SetupViewModel.finishSosListen() {
-    refreshState()
-    if (_uiState.value.phase == SafetyFeature.SosListen) {
-        finishWith(TapAction.FinishedFamily)
+    applyStatus()
+    if (uiStateFlow.value.phase == SafetyFeature.SosListen) {
+        finishWith(SetupAction.FinishedFamily)
     }
 }
 
 internal suspend fun SetupViewModel.finishAppControl() {
-    refreshState()
-    if (_uiState.value.phase == SafetyFeature.AppControl && loopState == LoopState.RequestingRuntime) {
+    applyStatus()
+    if (uiStateFlow.value.phase == SafetyFeature.AppControl && loopState == LoopState.RequestingRuntime) {
         // App control moves from the runtime permission to its special access steps.
         loopState = LoopState.SpecialAccess
         currentStep = null
@@ -199,24 +201,55 @@ private suspend fun SetupViewModel.startChatSafety() {
 }
 
 internal suspend fun SetupViewModel.finishSpecialAccess() {
-    refreshState()
+    applyStatus()
     if (awaitingReturn || loopState != LoopState.SpecialAccess) return
     // While settings are open, the recheck waits unless suppressRecheck is set;
     // finishSpecialAccessCheck skips this guard.
     if (waitingForSettings && !suppressRecheck) return
     refreshStatus()
-    checkSpecialAccess()
+    advance()
 }
 
 internal suspend fun SetupViewModel.finishSpecialAccessCheck() {
-    refreshState()
+    applyStatus()
     if (awaitingReturn || loopState != LoopState.SpecialAccess) return
     refreshStatus()
-    checkSpecialAccess()
+    advance()
 }
 
 internal suspend fun SetupViewModel.refreshAfterStep() {
-    refreshState()
+    applyStatus()
     resetBlockerStep()
     checkWebFilter()
+}
+
+/**
+ * The bodies above as one block to launch, chosen by kind: 10 to 13 start a feature (its card's
+ * button), 5, 6, 3 and 1 follow the microphone, fine location, app control and background location
+ * results, 2 resumes the requested step once the user allows it, 4 rechecks on the return from a
+ * system screen and 7 after the blocker or the web filter is started.
+ */
+class ViewModelLaunchBlock(
+    private val viewModel: SetupViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> viewModel.finishSpecialAccess()
+            1 -> viewModel.finishBackgroundRequest()
+            2 -> viewModel.resumeRequestedStep()
+            3 -> viewModel.finishAppControl()
+            4 -> viewModel.finishSpecialAccessCheck()
+            5 -> viewModel.finishSosListen()
+            6 -> viewModel.finishFineLocationRequest()
+            7 -> viewModel.refreshAfterStep()
+            8 -> viewModel.runLoop()
+            9 -> viewModel.startAppControl()
+            10 -> viewModel.startChatSafety()
+            11 -> viewModel.startLocation()
+            12 -> viewModel.startSosListen()
+            else -> viewModel.startWebFilter()
+        }
+    }
 }

@@ -6,11 +6,11 @@ import androidx.lifecycle.LifecycleEventObserver
 
 /**
  * Stand-in for androidx.activity.compose's setContent: composes content into the stand-in
- * composer with the activity as LocalContext and LocalLifecycleOwner; the composition is disposed
- * when the activity is destroyed.
+ * composer with the activity as LocalContext and LocalLifecycleOwner, its resources as
+ * LocalResources; the composition is disposed when the activity is destroyed.
  */
 fun ComponentActivity.setContent(content: (p0.o_2, Int) -> Unit) {
-    val locals = x0.g_2().plus(k4.c_2.a, this).plus(e2.o1_2.LocalContext, this)
+    val locals = x0.g_2().plus(k4.c_2.a, this).plus(e2.o1_2.LocalContext, this).plus(e2.q0_2.c, resources)
     val composer = p0.o_2(locals)
     setContentView(e2.ComposeView(this, composer))
     lifecycle.addObserver(LifecycleEventObserver { _, event ->

@@ -22,13 +22,13 @@ public final class ActionCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) this.owner;
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.owner;
                     SetupViewModel viewModel = (SetupViewModel) argument;
                     ((p0.e0_2) arg).getClass();
                     // The observer is bound to the view model passed as argument.
                     c5.a_2 observer = new c5.a_2(viewModel, 2);
                     // Observe the owner's lifecycle until the effect is disposed
-                    lifecycleOwner.l().a(observer);
+                    lifecycleOwner.getLifecycle().addObserver(observer);
                     // The result keeps both the owner and the exact observer instance added above.
                     return new e2.n0_2(10, lifecycleOwner, observer);
                 }

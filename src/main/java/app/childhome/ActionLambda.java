@@ -1,29 +1,29 @@
 package app.childhome;
 
 /**
- * $r8$classId 0 passes nextStep to the evaluator. Any other value passes previousStep.
+ * $r8$classId 0 passes the row's action to the evaluator. Any other value passes its secondary action.
  */
-public final class ActionLambda implements lb.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
-    public final lb.l_2 f$0;
-    public final SetupWizardState f$1;
+    public final kotlin.jvm.functions.Function1 f$0;
+    public final SetupStep f$1;
 
-    public ActionLambda(lb.l_2 evaluator, SetupWizardState setupWizardState, int i) {
+    public ActionLambda(kotlin.jvm.functions.Function1 evaluator, SetupStep row, int i) {
         this.$r8$classId = i;
         this.f$0 = evaluator;
-        this.f$1 = setupWizardState;
+        this.f$1 = row;
     }
 
     @Override
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                this.f$0.invoke(this.f$1.nextStep);
+                this.f$0.invoke(this.f$1.action);
                 break;
             default:
-                this.f$0.invoke(this.f$1.previousStep);
+                this.f$0.invoke(this.f$1.secondaryAction);
                 break;
         }
-        return ya.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

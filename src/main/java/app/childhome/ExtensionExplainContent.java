@@ -9,7 +9,7 @@ import m0.r5_2;
  * Kind 0 draws the explanation text and kind 1 draws the status icon. Both choose their output
  * from the indefinite flag.
  */
-public final class ExtensionExplainContent implements lb.p_2 {
+public final class ExtensionExplainContent implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final boolean indefinite;
 
@@ -29,7 +29,7 @@ public final class ExtensionExplainContent implements lb.p_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      ya.u_2 unit = ya.u_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       boolean indefinite = this.indefinite;
       switch(kind) {
          case 0: {

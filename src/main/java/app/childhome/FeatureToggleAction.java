@@ -2,11 +2,16 @@ package app.childhome;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Handles a tap on a feature row. If that feature is already active it refreshes the status;
  * otherwise it starts that feature's phase.
  */
-public final class FeatureToggleAction implements lb.a_2 {
+public final class FeatureToggleAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final SetupViewModel viewModel;
    public final p0.u0_2 stateHolder;
@@ -22,7 +27,7 @@ public final class FeatureToggleAction implements lb.a_2 {
       switch (this.kind) {
          case 0:
          {
-            SafetyFeature active = ((SafetyUiState)this.stateHolder.getValue()).activeFeature;
+            SafetyFeature active = ((SetupUiState)this.stateHolder.getValue()).phase;
             SafetyFeature feature = SafetyFeature.AppControl;
             SetupViewModel viewModel = this.viewModel;
             if (active == feature) {
@@ -32,60 +37,60 @@ public final class FeatureToggleAction implements lb.a_2 {
                viewModel.requestAppControl();
             }
 
-            return ya.u_2.a;
+            return Unit.INSTANCE;
          }
          case 1:
          {
-            SafetyFeature active = ((SafetyUiState)this.stateHolder.getValue()).activeFeature;
+            SafetyFeature active = ((SetupUiState)this.stateHolder.getValue()).phase;
             SetupViewModel viewModel = this.viewModel;
             SafetyFeature feature = SafetyFeature.WebFilter;
             if (active == feature) {
                viewModel.refreshStatus();
             } else if (viewModel.beginPhase(feature)) {
-               wb.e0_2.x(ViewModelKt.getViewModelScope(viewModel), null, new ViewModelLaunchBlock(viewModel, null, 13), 3);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLaunchBlock(viewModel, null, 13));
             }
 
-            return ya.u_2.a;
+            return Unit.INSTANCE;
          }
          case 2:
          {
-            SafetyFeature active = ((SafetyUiState)this.stateHolder.getValue()).activeFeature;
+            SafetyFeature active = ((SetupUiState)this.stateHolder.getValue()).phase;
             SetupViewModel viewModel = this.viewModel;
             SafetyFeature feature = SafetyFeature.Location;
             if (active == feature) {
                viewModel.refreshStatus();
             } else if (viewModel.beginPhase(feature)) {
-               wb.e0_2.x(ViewModelKt.getViewModelScope(viewModel), null, new ViewModelLaunchBlock(viewModel, null, 11), 3);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLaunchBlock(viewModel, null, 11));
             }
 
-            return ya.u_2.a;
+            return Unit.INSTANCE;
          }
          case 3:
          {
-            SafetyFeature active = ((SafetyUiState)this.stateHolder.getValue()).activeFeature;
+            SafetyFeature active = ((SetupUiState)this.stateHolder.getValue()).phase;
             SetupViewModel viewModel = this.viewModel;
             SafetyFeature feature = SafetyFeature.ChatSafety;
             if (active == feature) {
                viewModel.refreshStatus();
             } else if (viewModel.beginPhase(feature)) {
-               wb.e0_2.x(ViewModelKt.getViewModelScope(viewModel), null, new ViewModelLaunchBlock(viewModel, null, 10), 3);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLaunchBlock(viewModel, null, 10));
             }
 
-            return ya.u_2.a;
+            return Unit.INSTANCE;
          }
          default:
          {
             // Any kind of 4 or above is treated as SosListen.
-            SafetyFeature active = ((SafetyUiState)this.stateHolder.getValue()).activeFeature;
+            SafetyFeature active = ((SetupUiState)this.stateHolder.getValue()).phase;
             SetupViewModel viewModel = this.viewModel;
             SafetyFeature feature = SafetyFeature.SosListen;
             if (active == feature) {
                viewModel.refreshStatus();
             } else if (viewModel.beginPhase(feature)) {
-               wb.e0_2.x(ViewModelKt.getViewModelScope(viewModel), null, new ViewModelLaunchBlock(viewModel, null, 12), 3);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLaunchBlock(viewModel, null, 12));
             }
 
-            return ya.u_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

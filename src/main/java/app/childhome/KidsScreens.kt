@@ -2,11 +2,22 @@ package app.childhome
 
 import android.app.Activity
 import android.content.Context
-import app.usage.AppUtils
+import android.Manifest
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.vpn.VpnStatus
 import com.example.guardiannode.data.KidsSku
+import com.example.guardiannode.data.SetupStatusReader
+import com.example.guardiannode.services.AppBlockerService
 import com.kural.kids.full.R
 import drawing.ResultLauncher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /*
  * The child home screen's composables. Each takes the composer and the changed flags last, runs in
@@ -55,7 +66,8 @@ fun pairingScreen(modifier: e1.q_2, sosViewModel: SosViewModel, composer: p0.o_2
     val deviceId = pairing.deviceId
     val linked = !deviceId.isNullOrBlank()
     val paused = pairing.protectionPaused
-    val setupDone = AppUtils.hasUsageAccess(context)
+    // Setup is done once nothing app control needs is missing.
+    val setupDone = !(a7.b_2.q(remember(composer) { setupViewModel(context) }.uiState, composer).value as SetupUiState).appControl
     val selectedScreen = remember(composer) { p0.p_2.u(ScreenState.Home) }
     val vpnConsent = ResultLauncher.rememberLauncherForActivityResult(
         nb.a_2.StartActivityForResult(),
@@ -225,6 +237,15 @@ fun pairingEntry(changed: Int, composer: p0.o_2) {
     composer.endRestartGroup().updateScope { c, _ -> pairingEntry(changed or 1, c as p0.o_2) }
 }
 
+/** The setup view model of the activity, made once per activity with a reader of its grants. */
+private fun setupViewModel(context: Context): SetupViewModel {
+    val activity = context as ComponentActivity
+    val factory = viewModelFactory {
+        initializer { SetupViewModel(activity.application, SetupStatusReader(activity.applicationContext)) }
+    }
+    return ViewModelProvider.create(activity, factory)[SetupViewModel::class]
+}
+
 /** The Setup tab's protection setup card. */
 fun setupWizard(first: Any?, second: Any?, composer: p0.o_2, changed: Int) {
     composer.startRestartGroup(-211392762)
@@ -234,7 +255,10 @@ fun setupWizard(first: Any?, second: Any?, composer: p0.o_2, changed: Int) {
     composer.endRestartGroup().updateScope { c, _ -> setupWizard(first, second, c as p0.o_2, changed or 1) }
 }
 
-/** A card of the setup flow: title, subtitle, its status and its button. */
+/**
+ * A card of the setup flow: SetupStepsScreen with the card's steps, shown while it runs or when
+ * the user opens them.
+ */
 fun setupStepsCard(
     title: String,
     subtitle: String,
@@ -249,13 +273,78 @@ fun setupStepsCard(
     changed: Int,
 ) {
     composer.startRestartGroup(802611743)
-    contentCard(null, cardContent(composer, 802614290) { c ->
-        text(c, title, 15, s2.k_2.m)
-        text(c, subtitle, 13)
-        if (status != null) group(c, 802616521) { text(c, status, 12) } else group(c, 802617742) {}
-        if (cta != null) group(c, 802619003) { primaryButton(cta, onToggle, c, 0) } else group(c, 802620284) {}
-    }, composer, 48, 1)
+    val colors = composer.j(m0.t0_2.LocalColorScheme) as m0.t0_2
+    val expanded = remember(composer) { p0.p_2.u(false) }
+    val open = expanded.value as Boolean
+    val shown = ArrayList<Any?>(if (open || active) steps else emptyList<Any?>())
+    val content = SetupStepsScreen(
+        status, colors, cta, onToggle, shown, title, subtitle, done, steps.count { !(it as SetupStep).done }, active, steps,
+        expanded, string(composer, if (open) R.string.setup_steps_hide else R.string.setup_steps_show), false, onStepClick,
+    )
+    contentCard(e2.k0.r(e1.n_2.a, "setup_card:$title"), x0.h_2.d(802614290, content, composer), composer, 48, 1)
     composer.endRestartGroup().updateScope(
         ScreenContentLambda(title, subtitle, done, steps, onStepClick, cta, onToggle, status, active, changed)
     )
+}
+
+/**
+ * One step of a setup card: its title, done or not, and its buttons, which pass the step's actions
+ * on. A step that is done or read-only offers none.
+ */
+fun setupStepRow(row: SetupStep?, onClick: (Any?) -> Any?, readOnly: Boolean, composer: p0.o_2, changed: Int, defaults: Int) {
+    composer.startRestartGroup(-1390420518)
+    if (row != null) {
+        group(composer, -1390418377) {
+            t.Row(e1.n_2.a, composer) { _, c, _ ->
+                text(c, row.title, 13, tag = if (row.done) "step_done:${row.title}" else "step_open:${row.title}")
+                if (row.description.isNotEmpty()) group(c, -1390414919) { text(c, row.description, 11) } else group(c, -1390413640) {}
+                val open = !row.done && !readOnly
+                if (open && row.action != null && row.actionLabel != null) {
+                    group(c, -1390410262) {
+                        m0.u3.l(ActionLambda(onClick, row, 0), e2.k0.r(e1.n_2.a, "step_action:${row.title}"), true, null, null, null,
+                            x0.h_2.d(-1390406731, TextLambda(row, 0), c), c, 0, 0)
+                    }
+                } else {
+                    group(c, -1390403178) {}
+                }
+                if (open && row.secondaryAction != null && row.secondaryActionLabel != null) {
+                    group(c, -1390401529) {
+                        m0.u3.l(ActionLambda(onClick, row, 1), null, true, null, null, null, x0.h_2.d(-1390399012, TextLambda(row, 1), c), c, 0, 0)
+                    }
+                } else {
+                    group(c, -1390396455) {}
+                }
+            }
+        }
+    } else {
+        group(composer, -1390400853) {}
+    }
+    composer.endRestartGroup().updateScope { c, _ -> setupStepRow(row, onClick, readOnly, c as p0.o_2, changed or 1, defaults) }
+}
+
+/** What the running phase is doing, in words. */
+fun setupStepLabel(status: SetupAction, composer: p0.o_2): String = string(
+    composer,
+    when (status) {
+        SetupAction.WaitingReturn -> R.string.setup_status_waiting
+        SetupAction.RetryBlocker -> R.string.setup_status_retry
+        SetupAction.Finished, SetupAction.FinishedFamily -> R.string.setup_status_finished
+        else -> R.string.setup_status_working
+    },
+)
+
+/** The label of the button that dismisses the family features. */
+@JvmField
+val dismissFamilyContent: (Any?, Any?, Any?) -> Any? = { _, c, _ -> text(c as p0.o_2, string(c, R.string.setup_dismiss_family), 13) }
+
+/** The note under the setup cards for phones that stop apps after a restart. */
+fun oemRebootNotes(changed: Int, composer: p0.o_2) {
+    composer.startRestartGroup(-1102315644)
+    text(composer, string(composer, R.string.setup_oem_reboot), 11)
+    composer.endRestartGroup().updateScope { c, _ -> oemRebootNotes(changed or 1, c as p0.o_2) }
+}
+
+/** The icon of the extra time's status: a lock while it has no end, else the send arrow. */
+fun statusIcon(indefinite: Boolean, composer: p0.o_2, changed: Int) {
+    m0.x1_2.b(if (indefinite) a7.b_2.z() else r1.f_2.named("Filled.Schedule"), null, null, 0L, composer, 0, 4)
 }

@@ -5,14 +5,14 @@ import com.kural.kids.full.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import lb.Function0;
-import lb.Function1;
-import lb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import m0.r5_2;
 import m0.s3_2;
 import m0.u3;
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the setup screen body: a header with title, progress label and step badge, a progress bar,
@@ -25,7 +25,7 @@ public final class SetupContent implements Function3 {
     public final p0.u0_2 state;
     public final boolean locked;
     public final SetupViewModel effectHandler;
-    public final SosCard sosCard;
+    public final SetupStep sosCard;
     public final List appControlItems;
     public final List webFilterItems;
     public final List locationItems;
@@ -39,9 +39,9 @@ public final class SetupContent implements Function3 {
      * The parameter order is not the field order: sosCard comes before effectHandler, and state
      * sits between the item lists. Callers must follow this signature, not the field list.
      */
-    public SetupContent(m0.t0_2 colors, float progress, SosCard sosCard, SetupViewModel effectHandler, boolean locked,
+    public SetupContent(m0.t0_2 colors, float progress, SetupStep sosCard, SetupViewModel effectHandler, boolean locked,
             List appControlItems, p0.u0_2 state, List webFilterItems, boolean showFamily, List locationItems,
-            ab.c_2 chatItems, List listenItems, int currentStep, int totalSteps) {
+            List chatItems, List listenItems, int currentStep, int totalSteps) {
         this.colors = colors;
         this.progress = progress;
         this.sosCard = sosCard;
@@ -148,7 +148,7 @@ public final class SetupContent implements Function3 {
             p0.u0_2 state = this.state;
             // coreReady picks the label: the core-ready string, or setup_progress formatted with
             // the step numbers.
-            boolean coreReady = ((SafetyUiState) state.getValue()).coreReady;
+            boolean coreReady = ((SetupUiState) state.getValue()).criticalStepsComplete;
             int currentStep = this.currentStep;
             int totalSteps = this.totalSteps;
             String progressLabel;
@@ -163,11 +163,11 @@ public final class SetupContent implements Function3 {
                 progressLabel = nb.a_2.N(R.string.setup_progress, new Object[]{currentStep, totalSteps}, composer);
                 composer.q(false);
             }
-            r5_2.b(progressLabel, null, ((SafetyUiState) state.getValue()).coreReady ? accent : colors.s,
+            r5_2.b(progressLabel, null, ((SetupUiState) state.getValue()).criticalStepsComplete ? accent : colors.s,
                     a7.b_2.B(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.q(true);
             e1.q_2 badgeBackground = o.l_2.e(i1.g_2.b(baseModifier, w.e_2.a(spacing)),
-                    ((SafetyUiState) state.getValue()).coreReady ? colors.c : colors.h, l1.x_2.b);
+                    ((SetupUiState) state.getValue()).criticalStepsComplete ? colors.c : colors.h, l1.x_2.b);
             // smallSize is used by both the badge modifier and the progress bar modifier.
             float smallSize = 3;
             e1.q_2 badgeModifier = t.b_2.m(badgeBackground, innerPadding, smallSize);
@@ -188,7 +188,7 @@ public final class SetupContent implements Function3 {
             // Plain concatenation, not a resource, and unchecked: 2 and 5 give "2/5", and 6 and 5
             // give "6/5".
             String stepCount = currentStep + "/" + totalSteps;
-            long stepCountColor = ((SafetyUiState) state.getValue()).coreReady ? accent : colors.q;
+            long stepCountColor = ((SetupUiState) state.getValue()).criticalStepsComplete ? accent : colors.q;
             s2.k_2 emphasisWeight = s2.k_2.f;
             r5_2.b(stepCount, null, stepCountColor, a7.b_2.B(11), emphasisWeight, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
@@ -228,8 +228,8 @@ public final class SetupContent implements Function3 {
             KidsScreensKt.setupStepRow(sosCard, onHeaderAction, false, composer, 0, 4);
             String appControlTitle = nb.a_2.M(R.string.setup_app_control_title, composer);
             String appControlSubtitle = nb.a_2.M(R.string.setup_app_control_subtitle, composer);
-            boolean appControlEnabled = ((SafetyUiState) state.getValue()).appControlEnabled;
-            SafetyFeature activeFeature = ((SafetyUiState) state.getValue()).activeFeature;
+            boolean appControlEnabled = ((SetupUiState) state.getValue()).allCoreGranted;
+            SafetyFeature activeFeature = ((SetupUiState) state.getValue()).phase;
             SafetyFeature appControl = SafetyFeature.AppControl;
             boolean appControlActive = activeFeature == appControl;
             boolean appControlHandlerChanged = composer.h(effectHandler);
@@ -240,7 +240,7 @@ public final class SetupContent implements Function3 {
                 composer.j0(appControlAction);
             }
             Function1 onAppControlAction = (Function1) appControlAction;
-            SafetyFeature currentFeature = ((SafetyUiState) state.getValue()).activeFeature;
+            SafetyFeature currentFeature = ((SetupUiState) state.getValue()).phase;
             boolean locked = this.locked;
             String appControlCta;
             // Order matters. The active feature always gets the continue label, even when locked.
@@ -252,7 +252,7 @@ public final class SetupContent implements Function3 {
                 composer.a0(943617427);
                 composer.q(false);
                 appControlCta = null;
-            } else if (((SafetyUiState) state.getValue()).protectionsPending) {
+            } else if (((SetupUiState) state.getValue()).appControl) {
                 appControlCta = l9.d_2.h(composer, -1909221925, R.string.setup_enable_protections, composer, false);
             } else {
                 composer.a0(943730515);
@@ -262,14 +262,14 @@ public final class SetupContent implements Function3 {
             String appControlStatus;
             // Status shows when App Control is active or when activeStatus is Finished, whatever
             // feature is active. The other cards show status only while they are active.
-            if (((SafetyUiState) state.getValue()).activeFeature != appControl
-                    && ((SafetyUiState) state.getValue()).activeStatus != SetupStepStatus.Finished) {
+            if (((SetupUiState) state.getValue()).phase != appControl
+                    && ((SetupUiState) state.getValue()).action != SetupAction.Finished) {
                 composer.a0(944228314);
                 composer.q(false);
                 appControlStatus = null;
             } else {
                 composer.a0(944144552);
-                appControlStatus = KidsScreensKt.setupStepLabel(((SafetyUiState) state.getValue()).activeStatus,
+                appControlStatus = KidsScreensKt.setupStepLabel(((SetupUiState) state.getValue()).action,
                         composer);
                 composer.q(false);
             }
@@ -288,8 +288,8 @@ public final class SetupContent implements Function3 {
                     composer, 0);
             String webTitle = nb.a_2.M(R.string.setup_card_web_title, composer);
             String webSubtitle = nb.a_2.M(R.string.setup_card_web_subtitle, composer);
-            boolean webFilterEnabled = ((SafetyUiState) state.getValue()).webFilterEnabled;
-            SafetyFeature webActiveFeature = ((SafetyUiState) state.getValue()).activeFeature;
+            boolean webFilterEnabled = ((SetupUiState) state.getValue()).webFilterActive;
+            SafetyFeature webActiveFeature = ((SetupUiState) state.getValue()).phase;
             SafetyFeature webFilter = SafetyFeature.WebFilter;
             boolean webFilterActive = webActiveFeature == webFilter;
             boolean webHandlerChanged = composer.h(effectHandler);
@@ -303,13 +303,13 @@ public final class SetupContent implements Function3 {
             String webCta;
             // Web filter offers its own button only while webFilterReady is false, whereas app
             // control checks protectionsPending.
-            if (((SafetyUiState) state.getValue()).activeFeature == webFilter) {
+            if (((SetupUiState) state.getValue()).phase == webFilter) {
                 webCta = l9.d_2.h(composer, -1909187580, R.string.setup_enable_protections_continue, composer, false);
             } else if (locked) {
                 composer.a0(944811795);
                 composer.q(false);
                 webCta = null;
-            } else if (!((SafetyUiState) state.getValue()).webFilterReady) {
+            } else if (!((SetupUiState) state.getValue()).webFilterReady) {
                 webCta = l9.d_2.h(composer, -1909183435, R.string.setup_card_web_cta, composer, false);
             } else {
                 composer.a0(944917939);
@@ -319,12 +319,12 @@ public final class SetupContent implements Function3 {
             String webStatus;
             // When web filter is not active and was neither started nor made ready, it is labelled
             // skipped rather than left without status.
-            if (((SafetyUiState) state.getValue()).activeFeature == webFilter) {
+            if (((SetupUiState) state.getValue()).phase == webFilter) {
                 composer.a0(-1909170016);
-                webStatus = KidsScreensKt.setupStepLabel(((SafetyUiState) state.getValue()).activeStatus, composer);
+                webStatus = KidsScreensKt.setupStepLabel(((SetupUiState) state.getValue()).action, composer);
                 composer.q(false);
-            } else if (!((SafetyUiState) state.getValue()).webFilterStarted
-                    && !((SafetyUiState) state.getValue()).webFilterReady) {
+            } else if (!((SetupUiState) state.getValue()).vpnConsentGranted
+                    && !((SetupUiState) state.getValue()).webFilterReady) {
                 webStatus = l9.d_2.h(composer, -1909165735, R.string.setup_card_web_skipped, composer, false);
             } else {
                 composer.a0(945470483);
@@ -353,8 +353,8 @@ public final class SetupContent implements Function3 {
                         0L, null, a7.b_2.B(14), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                 String locationTitle = nb.a_2.M(R.string.setup_card_location_title, composer);
                 String locationSubtitle = nb.a_2.M(R.string.setup_card_location_subtitle, composer);
-                boolean locationEnabled = ((SafetyUiState) state.getValue()).locationEnabled;
-                SafetyFeature locationActiveFeature = ((SafetyUiState) state.getValue()).activeFeature;
+                boolean locationEnabled = ((SetupUiState) state.getValue()).locationReady;
+                SafetyFeature locationActiveFeature = ((SetupUiState) state.getValue()).phase;
                 SafetyFeature location = SafetyFeature.Location;
                 boolean locationActive = locationActiveFeature == location;
                 boolean locationHandlerChanged = composer.h(effectHandler);
@@ -366,14 +366,14 @@ public final class SetupContent implements Function3 {
                 }
                 Function1 onLocationAction = (Function1) locationAction;
                 String locationCta;
-                if (((SafetyUiState) state.getValue()).activeFeature == location) {
+                if (((SetupUiState) state.getValue()).phase == location) {
                     locationCta = l9.d_2.h(composer, -1909131612, R.string.setup_enable_protections_continue, composer,
                             false);
                 } else if (locked) {
                     composer.a0(946548787);
                     composer.q(false);
                     locationCta = null;
-                } else if (!((SafetyUiState) state.getValue()).locationEnabled) {
+                } else if (!((SetupUiState) state.getValue()).locationReady) {
                     locationCta = l9.d_2.h(composer, -1909127302, R.string.setup_card_location_cta, composer, false);
                 } else {
                     composer.a0(946664851);
@@ -381,9 +381,9 @@ public final class SetupContent implements Function3 {
                     locationCta = null;
                 }
                 String locationStatus;
-                if (((SafetyUiState) state.getValue()).activeFeature == location) {
+                if (((SetupUiState) state.getValue()).phase == location) {
                     composer.a0(947005604);
-                    locationStatus = KidsScreensKt.setupStepLabel(((SafetyUiState) state.getValue()).activeStatus,
+                    locationStatus = KidsScreensKt.setupStepLabel(((SetupUiState) state.getValue()).action,
                             composer);
                     composer.q(false);
                 } else {
@@ -402,8 +402,8 @@ public final class SetupContent implements Function3 {
                         onLocationAction, locationCta, onLocationToggle, locationStatus, locationActive, composer, 0);
                 String chatTitle = nb.a_2.M(R.string.setup_card_chat_title, composer);
                 String chatSubtitle = nb.a_2.M(R.string.setup_card_chat_subtitle, composer);
-                boolean chatSafetyEnabled = ((SafetyUiState) state.getValue()).chatSafetyEnabled;
-                SafetyFeature chatActiveFeature = ((SafetyUiState) state.getValue()).activeFeature;
+                boolean chatSafetyEnabled = ((SetupUiState) state.getValue()).chatReady;
+                SafetyFeature chatActiveFeature = ((SetupUiState) state.getValue()).phase;
                 SafetyFeature chatSafety = SafetyFeature.ChatSafety;
                 boolean chatActive = chatActiveFeature == chatSafety;
                 boolean chatHandlerChanged = composer.h(effectHandler);
@@ -415,14 +415,14 @@ public final class SetupContent implements Function3 {
                 }
                 Function1 onChatAction = (Function1) chatAction;
                 String chatCta;
-                if (((SafetyUiState) state.getValue()).activeFeature == chatSafety) {
+                if (((SetupUiState) state.getValue()).phase == chatSafety) {
                     chatCta = l9.d_2.h(composer, -1909094076, R.string.setup_enable_protections_continue, composer,
                             false);
                 } else if (locked) {
                     composer.a0(947712403);
                     composer.q(false);
                     chatCta = null;
-                } else if (!((SafetyUiState) state.getValue()).chatSafetyEnabled) {
+                } else if (!((SetupUiState) state.getValue()).chatReady) {
                     chatCta = l9.d_2.h(composer, -1909089706, R.string.setup_card_chat_cta, composer, false);
                 } else {
                     composer.a0(947826483);
@@ -430,9 +430,9 @@ public final class SetupContent implements Function3 {
                     chatCta = null;
                 }
                 String chatStatus;
-                if (((SafetyUiState) state.getValue()).activeFeature == chatSafety) {
+                if (((SetupUiState) state.getValue()).phase == chatSafety) {
                     composer.a0(948173188);
-                    chatStatus = KidsScreensKt.setupStepLabel(((SafetyUiState) state.getValue()).activeStatus,
+                    chatStatus = KidsScreensKt.setupStepLabel(((SetupUiState) state.getValue()).action,
                             composer);
                     composer.q(false);
                 } else {
@@ -451,8 +451,8 @@ public final class SetupContent implements Function3 {
                         chatCta, onChatToggle, chatStatus, chatActive, composer, 0);
                 String listenTitle = nb.a_2.M(R.string.setup_card_listen_title, composer);
                 String listenSubtitle = nb.a_2.M(R.string.setup_card_listen_subtitle, composer);
-                boolean sosListenEnabled = ((SafetyUiState) state.getValue()).sosListenEnabled;
-                SafetyFeature listenActiveFeature = ((SafetyUiState) state.getValue()).activeFeature;
+                boolean sosListenEnabled = ((SetupUiState) state.getValue()).micReady;
+                SafetyFeature listenActiveFeature = ((SetupUiState) state.getValue()).phase;
                 SafetyFeature sosListen = SafetyFeature.SosListen;
                 boolean listenActive = listenActiveFeature == sosListen;
                 boolean listenHandlerChanged = composer.h(effectHandler);
@@ -464,14 +464,14 @@ public final class SetupContent implements Function3 {
                 }
                 Function1 onListenAction = (Function1) listenAction;
                 String listenCta;
-                if (((SafetyUiState) state.getValue()).activeFeature == sosListen) {
+                if (((SetupUiState) state.getValue()).phase == sosListen) {
                     listenCta = l9.d_2.h(composer, -1909056316, R.string.setup_enable_protections_continue, composer,
                             false);
                 } else if (locked) {
                     composer.a0(948882963);
                     composer.q(false);
                     listenCta = null;
-                } else if (!((SafetyUiState) state.getValue()).sosListenEnabled) {
+                } else if (!((SetupUiState) state.getValue()).micReady) {
                     listenCta = l9.d_2.h(composer, -1909051976, R.string.setup_card_listen_cta, composer, false);
                 } else {
                     composer.a0(948998035);
@@ -479,9 +479,9 @@ public final class SetupContent implements Function3 {
                     listenCta = null;
                 }
                 String listenStatus;
-                if (((SafetyUiState) state.getValue()).activeFeature == sosListen) {
+                if (((SetupUiState) state.getValue()).phase == sosListen) {
                     composer.a0(949341764);
-                    listenStatus = KidsScreensKt.setupStepLabel(((SafetyUiState) state.getValue()).activeStatus,
+                    listenStatus = KidsScreensKt.setupStepLabel(((SetupUiState) state.getValue()).action,
                             composer);
                     composer.q(false);
                 } else {
@@ -499,20 +499,20 @@ public final class SetupContent implements Function3 {
                 KidsScreensKt.setupStepsCard(listenTitle, listenSubtitle, sosListenEnabled, this.listenItems,
                         onListenAction, listenCta, onListenToggle, listenStatus, listenActive, composer, 0);
                 // Offer to dismiss the family features while any of them is still off
-                if (!locked && (!((SafetyUiState) state.getValue()).locationEnabled
-                        || !((SafetyUiState) state.getValue()).chatSafetyEnabled
-                        || !((SafetyUiState) state.getValue()).sosListenEnabled)) {
+                if (!locked && (!((SetupUiState) state.getValue()).locationReady
+                        || !((SetupUiState) state.getValue()).chatReady
+                        || !((SetupUiState) state.getValue()).micReady)) {
                     // Hidden when locked, and hidden once location, chat safety and SOS listen are
                     // all enabled.
                     composer.a0(949613727);
                     boolean dismissHandlerChanged = composer.h(effectHandler);
                     Object dismissAction = composer.M();
                     if (dismissHandlerChanged || dismissAction == empty) {
-                        dismissAction = new c0.t_2(0, effectHandler, SetupViewModel.class, "dismissFamilyFeatures",
+                        dismissAction = new app.dispatch2.ReflectiveInvoker(0, effectHandler, SetupViewModel.class, "dismissFamilyFeatures",
                                 "dismissFamilyFeatures()V", 0, 6);
                         composer.j0(dismissAction);
                     }
-                    u3.l((Function0) (rb.d_2) dismissAction, t.e1_2.c(fillWidth, 48, Float.NaN), false, null, null,
+                    u3.l((Function0) (kotlin.reflect.KFunction) dismissAction, t.e1_2.c(fillWidth, 48, Float.NaN), false, null, null,
                             null, KidsScreensKt.dismissFamilyContent, composer, 805306416, 508);
                     composer.q(false);
                 } else {
@@ -567,7 +567,7 @@ public final class SetupContent implements Function3 {
             SosWidgetAction widgetAction = SosWidgetAction.INSTANCE;
             // A new SosCard is made on every pass, with the SosWidgetAction singleton and false as
             // its fourth value.
-            SosCard sosWidgetCard = new SosCard(sosTitle, sosDescription, warningIcon, false, sosAction, widgetAction);
+            SetupStep sosWidgetCard = new SetupStep(sosTitle, sosDescription, warningIcon, false, sosAction, widgetAction);
             boolean sosHandlerChanged = composer.h(effectHandler);
             Object sosCardAction = composer.M();
             if (sosHandlerChanged || sosCardAction == empty) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import lb.q_2;
+import kotlin.jvm.functions.Function3;
 
 import m0.r5_2;
 import m0.u3;
@@ -18,11 +18,11 @@ import m0.u3;
  * per entry in steps. Every entry in steps must be a SetupStep, or the cast in the loop throws
  * ClassCastException. actions is only checked for emptiness.
  */
-public final class SetupStepsScreen implements q_2 {
+public final class SetupStepsScreen implements Function3 {
     public final String headline;
     public final m0.t0_2 colors;
     public final String caption;
-    public final lb.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final ArrayList steps;
     public final String message;
     public final String detail;
@@ -33,13 +33,13 @@ public final class SetupStepsScreen implements q_2 {
     public final p0.u0_2 checkedState;
     public final String actionLabel;
     public final boolean isReadOnly;
-    public final lb.l_2 onStepClick;
+    public final kotlin.jvm.functions.Function1 onStepClick;
 
     public SetupStepsScreen(
             String headline,
             m0.t0_2 colors,
             String caption,
-            lb.a_2 onAction,
+            kotlin.jvm.functions.Function0 onAction,
             ArrayList steps,
             String message,
             String detail,
@@ -50,7 +50,7 @@ public final class SetupStepsScreen implements q_2 {
             p0.u0_2 checkedState,
             String actionLabel,
             boolean isReadOnly,
-            lb.l_2 onStepClick) {
+            kotlin.jvm.functions.Function1 onStepClick) {
         this.headline = headline;
         this.colors = colors;
         this.caption = caption;
@@ -218,7 +218,7 @@ public final class SetupStepsScreen implements q_2 {
                     onToggle = new c0.l_2(checkedState, 14);
                     composer.j0(onToggle);
                 }
-                u3.l((lb.a_2) onToggle, buttonModifier, false, null, null, buttonPadding,
+                u3.l((kotlin.jvm.functions.Function0) onToggle, buttonModifier, false, null, null, buttonPadding,
                         x0.h_2.d(-533540807, new r5.b_2(3, this.actionLabel), composer), composer, 817889328, 380);
                 composer.q(false);
             } else {
@@ -273,7 +273,7 @@ public final class SetupStepsScreen implements q_2 {
                 // index goes negative only after passing Integer.MAX_VALUE items. If V returns,
                 // throw null raises a NullPointerException.
                 if (index < 0) {
-                    q2.b_2.V();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SetupStep step = (SetupStep) item;
@@ -327,6 +327,6 @@ public final class SetupStepsScreen implements q_2 {
         } else {
             composer.U();
         }
-        return ya.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

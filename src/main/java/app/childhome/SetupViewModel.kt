@@ -1,12 +1,15 @@
 package app.childhome
 
 import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.guardiannode.data.KidsSku
 import com.example.guardiannode.data.SetupStatusReader
+import app.childhome.CommonPermission.*
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -14,9 +17,9 @@ import kotlinx.coroutines.launch
 
 class SetupViewModel(
     application: Application,
-    private val setupStatusReader: SetupStatusReader
+    internal val setupStatusReader: SetupStatusReader
 ) : AndroidViewModel(application) {
-    private val uiStateFlow = MutableStateFlow(
+    @JvmField val uiStateFlow = MutableStateFlow(
         SetupUiState(
             paired = false,
             usageStatsGranted = false,
@@ -34,14 +37,14 @@ class SetupViewModel(
             backgroundLocationGranted = false,
             criticalStepsComplete = false,
             canPinSosWidget = false,
-            permissionRequest = null,
+            permission = null,
             appControl = false,
             allCoreGranted = false,
             webFilterReady = false,
             locationReady = false,
             chatReady = false,
             micReady = false,
-            phase = SetupPhase.None,
+            phase = SafetyFeature.None,
             action = SetupAction.None
         )
     )
@@ -51,17 +54,17 @@ class SetupViewModel(
      * Sends suspend only when the buffer is full. receiveAsFlow hands each step to one collector
      * only.
      */
-    private val eventChannel = Channel<SetupStep>(capacity = Channel.BUFFERED)
+    private val eventChannel = Channel<CommonPermission>(capacity = Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
-    private var loopState: LoopState = LoopState.Idle
-    private var awaitingReturn = false
-    private var waitingForSettings = false
-    private var suppressRecheck = false
-    private var pendingStep: SetupStep? = null
+    internal var loopState: LoopState = LoopState.Browsing
+    internal var awaitingReturn = false
+    internal var waitingForSettings = false
+    internal var suppressRecheck = false
+    private var pendingStep: CommonPermission? = null
     private var stepStartedAtMs = 0L
-    private var requestedStep: SetupStep? = null
-    private var currentStep: SetupStep? = null
+    internal var requestedStep: CommonPermission? = null
+    internal var currentStep: CommonPermission? = null
 
     init {
         viewModelScope.launch { applyStatus() }
@@ -82,7 +85,7 @@ class SetupViewModel(
         }
     }
 
-    fun requestStep(step: SetupStep, action: SetupAction) {
+    fun requestStep(step: CommonPermission, action: SetupAction) {
         // Steps that need a permission only set permissionRequest here. Nothing is emitted until
         // the UI answers and the step is requested again.
         val permission = permissionKindFor(action)
@@ -113,7 +116,7 @@ class SetupViewModel(
         runFlow()
     }
 
-    suspend fun setPhase(phase: SetupPhase) {
+    suspend fun setPhase(phase: SafetyFeature) {
         // Refreshed first so the phase starts from current grants. appControl, once true, stays
         // true here.
         applyStatus()
@@ -121,18 +124,22 @@ class SetupViewModel(
             state.copy(
                 phase = phase,
                 action = SetupAction.None,
-                appControl = phase == SetupPhase.AppControl || state.appControl
+                appControl = phase == SafetyFeature.AppControl || state.appControl
             )
         }
     }
 
     fun requestAppControl() {
         // Ignored while another phase is running, so repeated taps do not restart the flow.
-        if (!beginPhase(SetupPhase.AppControl)) return
-        viewModelScope.launch { runFlow() }
+        if (!beginPhase(SafetyFeature.AppControl)) return
+        viewModelScope.launch {
+            // Straight to the special access steps, which are rechecked on each return.
+            loopState = LoopState.SpecialAccess
+            runFlow()
+        }
     }
 
-    fun launchStep(step: SetupStep) {
+    fun launchStep(step: CommonPermission) {
         // Taken before launch so the start time is the call time, not the time the coroutine runs.
         val now = System.currentTimeMillis()
         viewModelScope.launch {
@@ -144,22 +151,22 @@ class SetupViewModel(
         }
     }
 
-    private suspend fun runFlow() {
+    internal suspend fun runFlow() {
         val state = uiStateFlow.value
         // The checks read the reader live, not the cached uiState, and their order sets the step
         // order; usage comes before overlay, and overlay before device admin.
         val nextStep = when (state.phase) {
-            SetupPhase.AppControl -> when {
+            SafetyFeature.AppControl -> when {
                 !setupStatusReader.isUsageStatsGranted() -> UsageStep
                 !setupStatusReader.isOverlayGranted() -> OverlayStep
                 !setupStatusReader.isDeviceAdminActive() -> DeviceAdminStep
                 else -> null
             }
-            SetupPhase.WebFilter -> when {
+            SafetyFeature.WebFilter -> when {
                 !setupStatusReader.isVpnConsentGranted() -> VpnStep
                 else -> null
             }
-            SetupPhase.SosListen -> when {
+            SafetyFeature.ChatSafety -> when {
                 !setupStatusReader.isNotificationListenerEnabled() -> NotificationListenerStep
                 // Chat accessibility is asked for only on the full SKU; otherwise the listener
                 // alone finishes this phase.
@@ -170,7 +177,7 @@ class SetupViewModel(
         }
         if (nextStep == null) {
             when (uiStateFlow.value.phase) {
-                SetupPhase.AppControl -> {
+                SafetyFeature.AppControl -> {
                     // All prompts are granted, but the phase ends only once the blocker runs. The
                     // step is emitted, status refreshed, then resetBlockerStep finishes or leaves
                     // RetryBlocker showing.
@@ -187,7 +194,7 @@ class SetupViewModel(
                     finishWith(SetupAction.Finished)
                     return
                 }
-                SetupPhase.WebFilter -> {
+                SafetyFeature.WebFilter -> {
                     // Consent is known to be granted here, or nextStep would be VpnStep, so this
                     // reduces to the filter not being active yet.
                     if (setupStatusReader.isVpnConsentGranted() && !setupStatusReader.isWebFilterActive()) {
@@ -215,7 +222,7 @@ class SetupViewModel(
         handleStep(nextStep)
     }
 
-    private suspend fun handleStep(step: SetupStep) {
+    internal suspend fun handleStep(step: CommonPermission) {
         val permission = permissionKindFor(actionFor(step))
         // WaitingReturn means the prompt was already shown, so the step starts directly instead of
         // asking again.
@@ -226,7 +233,7 @@ class SetupViewModel(
         startStep(step)
     }
 
-    private suspend fun startStep(step: SetupStep) {
+    internal suspend fun startStep(step: CommonPermission) {
         // These steps open a system settings screen, so the result is known only when the user
         // comes back.
         if (step == VpnStep ||
@@ -245,14 +252,14 @@ class SetupViewModel(
         emitStep(step)
     }
 
-    private suspend fun emitStep(step: SetupStep) {
+    private suspend fun emitStep(step: CommonPermission) {
         pendingStep = step
         stepStartedAtMs = System.currentTimeMillis()
         eventChannel.send(step)
     }
 
-    private suspend fun checkWebFilter() {
-        if (uiStateFlow.value.phase != SetupPhase.WebFilter) return
+    internal suspend fun checkWebFilter() {
+        if (uiStateFlow.value.phase != SafetyFeature.WebFilter) return
         if (currentStep != WebFilterStep && currentStep != VpnStep) return
         applyStatus()
         // && binds tighter than ||. Finishes if the filter is active, or if consent is granted and
@@ -262,8 +269,8 @@ class SetupViewModel(
         }
     }
 
-    private fun resetBlockerStep() {
-        if (uiStateFlow.value.phase != SetupPhase.AppControl) return
+    internal fun resetBlockerStep() {
+        if (uiStateFlow.value.phase != SafetyFeature.AppControl) return
         if (currentStep != BlockerStep) return
         if (setupStatusReader.isBlockerRunning()) {
             finishWith(SetupAction.Finished)
@@ -272,7 +279,7 @@ class SetupViewModel(
         uiStateFlow.update { it.copy(action = SetupAction.RetryBlocker) }
     }
 
-    private fun applyStatus() {
+    internal fun applyStatus() {
         uiStateFlow.update { state ->
             val coreGranted = setupStatusReader.isNotificationsGranted() &&
                 setupStatusReader.isUsageStatsGranted() &&
@@ -303,7 +310,7 @@ class SetupViewModel(
                 backgroundLocationGranted = setupStatusReader.isBackgroundLocationGranted(),
                 criticalStepsComplete = setupStatusReader.criticalStepsComplete(),
                 canPinSosWidget = setupStatusReader.canPinSosWidget(),
-                appControl = hasMissingSetup() || state.phase == SetupPhase.AppControl,
+                appControl = hasMissingSetup() || state.phase == SafetyFeature.AppControl,
                 allCoreGranted = coreGranted,
                 webFilterReady = webFilterReady,
                 locationReady = locationReady,
@@ -313,16 +320,16 @@ class SetupViewModel(
         }
     }
 
-    private fun requestPermission(step: SetupStep, action: SetupAction, permission: PermissionKind) {
+    private fun requestPermission(step: CommonPermission, action: SetupAction, permission: PermissionKind) {
         // Records which step asked, so the step can resume after the prompt returns.
         awaitingReturn = true
         requestedStep = step
-        uiStateFlow.update { it.copy(action = action, permissionRequest = permission) }
+        uiStateFlow.update { it.waitSystem(action, permission) }
     }
 
-    private fun finishWith(action: SetupAction) {
+    internal fun finishWith(action: SetupAction) {
         // Clears all step bookkeeping so the next phase starts with no pending step or prompt.
-        loopState = LoopState.Idle
+        loopState = LoopState.Browsing
         currentStep = null
         waitingForSettings = false
         suppressRecheck = false
@@ -333,33 +340,36 @@ class SetupViewModel(
         val needsAppControl = hasMissingSetup()
         uiStateFlow.update {
             it.copy(
-                phase = SetupPhase.None,
+                phase = SafetyFeature.None,
                 action = action,
                 appControl = needsAppControl,
-                permissionRequest = null
+                permission = null
             )
         }
     }
 
-    private fun beginPhase(phase: SetupPhase): Boolean {
+    fun beginPhase(phase: SafetyFeature): Boolean {
         var started = false
         uiStateFlow.update { state ->
-            if (state.phase != SetupPhase.None) {
+            if (state.phase != SafetyFeature.None) {
                 state
             } else {
                 started = true
                 state.copy(
                     phase = phase,
                     action = SetupAction.None,
-                    appControl = phase == SetupPhase.AppControl || state.appControl
+                    appControl = phase == SafetyFeature.AppControl || state.appControl
                 )
             }
         }
         return started
     }
 
-    private fun actionFor(step: SetupStep): SetupAction {
+    internal fun actionFor(step: CommonPermission): SetupAction {
         return when (step) {
+            RuntimePermission -> SetupAction.TapAllowRuntime
+            FineLocationPermission -> SetupAction.TapAllowFineLocation
+            BackgroundPermission -> SetupAction.TapAllowBackground
             VpnStep -> SetupAction.ApproveVpn
             UsageStep -> SetupAction.TurnOnUsage
             OverlayStep -> SetupAction.TurnOnOverlay
@@ -371,9 +381,9 @@ class SetupViewModel(
         }
     }
 
-    // The SOS listen phase goes straight to the settings screens without a permission prompt.
-    private fun permissionKindFor(action: SetupAction): PermissionKind? {
-        if (uiStateFlow.value.phase == SetupPhase.SosListen) return null
+    // The SOS listen phase asks for the microphone straight away, without a permission prompt.
+    internal fun permissionKindFor(action: SetupAction): PermissionKind? {
+        if (uiStateFlow.value.phase == SafetyFeature.SosListen) return null
         // Keyed by the declaration order of SetupAction.
         return when (action.ordinal) {
             // Actions with ordinal 0 or above 9 get no prompt and go straight to handleStep.
@@ -389,7 +399,7 @@ class SetupViewModel(
         }
     }
 
-    private fun isStepDone(step: SetupStep): Boolean {
+    internal fun isStepDone(step: CommonPermission): Boolean {
         return when (step) {
             VpnStep -> setupStatusReader.isVpnConsentGranted()
             UsageStep -> setupStatusReader.isUsageStatsGranted()
@@ -410,5 +420,49 @@ class SetupViewModel(
             !setupStatusReader.isOverlayGranted() ||
             !setupStatusReader.isDeviceAdminActive() ||
             !setupStatusReader.isBlockerRunning()
+    }
+
+    internal fun clearPending() {
+        // Nothing waits on a return or a prompt once no phase runs.
+        awaitingReturn = false
+        requestedStep = null
+        waitingForSettings = false
+        suppressRecheck = false
+    }
+
+    internal fun canStartFeature(feature: SafetyFeature): Boolean {
+        // A feature starts only while it is the phase and is not ready yet.
+        val state = uiStateFlow.value
+        return state.phase == feature && when (feature) {
+            SafetyFeature.WebFilter -> !state.webFilterReady
+            SafetyFeature.Location -> !state.locationReady
+            SafetyFeature.ChatSafety -> !state.chatReady
+            SafetyFeature.SosListen -> !state.micReady
+            else -> false
+        }
+    }
+
+    /** A step row's button: pins the SOS widget, or asks for the step of the action. An action no step has ends the phase. */
+    fun onAction(effect: StepAction) {
+        if (effect == SosWidgetAction) {
+            val app = getApplication<Application>()
+            AppWidgetManager.getInstance(app).requestPinAppWidget(ComponentName(app, "com.example.guardiannode.widget.SosAppWidgetProvider"), null, null)
+            return
+        }
+        val action = effect as SetupAction
+        val step = CommonPermission.entries.firstOrNull { actionFor(it) == action }
+        if (step == null) finishWith(action) else requestStep(step, action)
+    }
+
+    /** Whether the permission is granted now. */
+    fun isGranted(permission: PermissionKind): Boolean = when (permission) {
+        PermissionKind.Notifications -> setupStatusReader.isNotificationsGranted()
+        PermissionKind.Location -> setupStatusReader.isFineLocationGranted()
+        PermissionKind.Vpn -> setupStatusReader.isVpnConsentGranted()
+        PermissionKind.UsageAccess -> setupStatusReader.isUsageStatsGranted()
+        PermissionKind.Overlay -> setupStatusReader.isOverlayGranted()
+        PermissionKind.NotificationListener -> setupStatusReader.isNotificationListenerEnabled()
+        PermissionKind.Accessibility -> setupStatusReader.isChatAccessibilityEnabled()
+        PermissionKind.DeviceAdmin -> setupStatusReader.isDeviceAdminActive()
     }
 }

@@ -23,24 +23,28 @@ public final class StateCallback implements Function1 {
             case 0:
                 {
                     // Unboxing throws if obj is null.
-                    boolean isAdmin = (Boolean) obj;
+                    boolean micGranted = (Boolean) obj;
                     SetupViewModel vm = this.viewModel;
-                    zb.s0_2 uiStateFlow = vm.uiStateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow uiStateFlow = vm.uiStateFlow;
                     Object value;
                     SetupUiState state;
                     // Each attempt rereads the state and rebuilds the copy from it, and repeats
-                    // until g accepts the pair. A change made between read and write is then never
+                    // until compareAndSet accepts the pair. A change made between read and write is then never
                     // replaced by a copy of stale state.
                     do {
                         value = uiStateFlow.getValue();
                         state = (SetupUiState) value;
-                    } while (!uiStateFlow.g(value,
-                            SetupUiState.copy(state, false, false, false, false, false, false, false, false, false, false,
-                            isAdmin, false, false, false, false, false, null, null, false, false, false, false,
-                            false, false, null, 67107839)));
+                    } while (!uiStateFlow.compareAndSet(value,
+                            state.copy(state.paired, state.usageStatsGranted, state.overlayGranted, state.deviceAdminActive,
+                            state.notificationListenerEnabled, state.chatAccessibilityEnabled, state.vpnConsentGranted,
+                            state.blockerRunning, state.webFilterActive, state.webFilterDesired,
+                            micGranted, state.notificationsGranted, state.fineLocationGranted, state.backgroundLocationGranted,
+                            state.criticalStepsComplete, state.canPinSosWidget, state.permission, state.appControl,
+                            state.allCoreGranted, state.webFilterReady, state.locationReady, state.chatReady, state.micReady,
+                            state.phase, state.action, state.dialogVisible)));
                     // Launched only after the flag is stored, so the work starts with the new
                     // state.
-                    wb.e0_2.x(androidx.lifecycle.t0_2.h(vm), null, new ViewModelLaunchBlock(vm, null, 5), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelLaunchBlock(vm, null, 5));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -48,14 +52,14 @@ public final class StateCallback implements Function1 {
                     ((Map) obj).getClass();
                     // The map above is only checked for null; its entries are never read.
                     SetupViewModel vm = this.viewModel;
-                    wb.e0_2.x(androidx.lifecycle.t0_2.h(vm), null, new ViewModelLaunchBlock(vm, null, 6), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelLaunchBlock(vm, null, 6));
                     break;
                 }
             case 2:
                 {
                     ((Map) obj).getClass();
                     SetupViewModel vm = this.viewModel;
-                    wb.e0_2.x(androidx.lifecycle.t0_2.h(vm), null, new ViewModelLaunchBlock(vm, null, 3), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelLaunchBlock(vm, null, 3));
                     break;
                 }
             default:
@@ -63,7 +67,7 @@ public final class StateCallback implements Function1 {
                     ((Boolean) obj).getClass();
                     // Only the Boolean's non-null value is required; its value is ignored.
                     SetupViewModel vm = this.viewModel;
-                    wb.e0_2.x(androidx.lifecycle.t0_2.h(vm), null, new ViewModelLaunchBlock(vm, null, 1), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelLaunchBlock(vm, null, 1));
                     break;
                 }
         }

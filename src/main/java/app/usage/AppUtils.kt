@@ -13,4 +13,8 @@ object AppUtils {
         return appOps.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName) ==
             AppOpsManager.MODE_ALLOWED
     }
+
+    /** The string resource, in the composition's context. */
+    @JvmStatic
+    fun stringResource(id: Int, composer: p0.o_2): String = nb.a_2.M(id, composer)
 }

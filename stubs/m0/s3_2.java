@@ -1,0 +1,17 @@
+package m0;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for Material3's LinearProgressIndicator: a node whose text is the progress, a fraction. */
+public final class s3_2 {
+    private s3_2() {
+    }
+
+    public static void b(Function0 progress, e1.q_2 modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Object stopIndicator, p0.o_2 composer, int changed) {
+        d2.Node node = composer.startNode("LinearProgressIndicator");
+        node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        node.text = String.valueOf(progress.invoke());
+        composer.endNode();
+    }
+}
