@@ -3,7 +3,7 @@ package m0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** Stand-in for Material3 composables R8 merged into one holder: Button, FilledTonalButton, Card, Badge, Scaffold. */
+/** Stand-in for Material3 composables R8 merged into one holder: Button, FilledTonalButton, Card, Badge, Scaffold, HorizontalDivider. */
 public final class u3 {
     private u3() {
     }
@@ -62,6 +62,12 @@ public final class u3 {
     public static void k(a5_2 hostState, e1.q_2 modifier, Function3 snackbar, p0.o_2 composer, int changed) {
         d2.Node node = composer.startNode("SnackbarHost");
         node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        composer.endNode();
+    }
+
+    /** HorizontalDivider */
+    public static void f(e1.q_2 modifier, float thickness, long color, p0.o_2 composer, int changed, int defaults) {
+        composer.startNode("HorizontalDivider");
         composer.endNode();
     }
 }
