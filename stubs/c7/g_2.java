@@ -1,6 +1,6 @@
 package c7;
 
-/** Stand-in for a holder R8 merged: Icons.Filled.Home and the cached PlaylistAddCheck icon. */
+/** Stand-in for a holder R8 merged: Icons.Filled.Home, the cached PlaylistAddCheck icon, lerp and toBitmap. */
 public final class g_2 {
     /** Icons.AutoMirrored.Filled.PlaylistAddCheck, once built */
     public static r1.f_2 f;
@@ -20,5 +20,10 @@ public final class g_2 {
     /** lerp */
     public static float w(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
+    }
+
+    /** Drawable.toBitmap(width, height) */
+    public static android.graphics.Bitmap A(android.graphics.drawable.Drawable drawable, int width, int height) {
+        return imaging.ImagingKt.drawableToBitmap(drawable, width, height);
     }
 }

@@ -11,4 +11,9 @@ public final class b_2 {
     public static android.os.Bundle d() {
         return new android.os.Bundle();
     }
+
+    /** painterResource(id): the resource's name stands for the picture. */
+    public static String x(int id, p0.o_2 composer) {
+        return ((android.content.Context) composer.j(e2.o1_2.LocalContext)).getResources().getResourceEntryName(id);
+    }
 }

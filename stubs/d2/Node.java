@@ -19,6 +19,8 @@ public final class Node implements l2.w_2 {
     public Function0 onClick;
     /** A text field's handler of typed text. */
     public kotlin.jvm.functions.Function1 onValueChange;
+    /** A dialog's dismissal (a tap outside it or back). */
+    public Function0 onDismiss;
     public Object measurePolicy;
     public e1.q_2 modifier = e1.n_2.a;
     public Object locals;

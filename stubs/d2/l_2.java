@@ -18,4 +18,9 @@ public final class l_2 {
 
     public static void l(Object node) {
     }
+
+    /** requireLayoutNode: the layout node a modifier node belongs to (none in the stand-in tree). */
+    public static g0_2 t(Object node) {
+        return null;
+    }
 }

@@ -4,6 +4,7 @@ package e1;
 public class p_2 {
     public p_2 a_3 = this;
     public int c;
+    public int d;
     public p_2 e;
     public boolean t_3;
 }

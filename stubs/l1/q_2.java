@@ -4,7 +4,11 @@ package l1;
 public final class q_2 {
     public static final long b = 0xFF000000L << 32;
 
-    private q_2() {
+    /** The color itself, boxed (a list of colors holds these). */
+    public final long value;
+
+    public q_2(long value) {
+        this.value = value;
     }
 
     public static long b(float alpha, long color) {
@@ -17,4 +21,9 @@ public final class q_2 {
     public static long of(long argb) {
         return argb << 32;
     }
+
+    /** Transparent */
+    public static final long f = 0L;
+    /** Unspecified */
+    public static final long g = 16L;
 }

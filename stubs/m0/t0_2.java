@@ -15,12 +15,18 @@ public final class t0_2 {
     public final long b = l1.q_2.of(0xFFFFFFFFL);
     public final long c = l1.q_2.of(0xFFD9E2FFL);
     public final long h = l1.q_2.of(0xFFDCE2F9L);
+    public final long i = l1.q_2.of(0xFF141B2CL);
+    public final long j = l1.q_2.of(0xFF715573L);
     public final long n = l1.q_2.of(0xFFFAF9FDL);
     public final long o = l1.q_2.of(0xFF1A1B20L);
+    public final long p = l1.q_2.of(0xFFFAF9FDL);
     public final long q = l1.q_2.of(0xFF1A1B20L);
     public final long s = l1.q_2.of(0xFF44474FL);
     public final long w = l1.q_2.of(0xFFBA1A1AL);
     public final long x = l1.q_2.of(0xFFFFFFFFL);
     public final long z = l1.q_2.of(0xFF001A41L);
     public final long B = l1.q_2.of(0xFFC4C6D0L);
+
+    /** The assist-chip colors, once built. */
+    public j0 a0;
 }

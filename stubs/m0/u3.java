@@ -70,4 +70,20 @@ public final class u3 {
         composer.startNode("HorizontalDivider");
         composer.endNode();
     }
+
+    /** AlertDialog: title, text, then the dismiss and confirm buttons; onDismissRequest is the dialog's own dismissal. */
+    public static void a(Function0 onDismissRequest, x0.c_2 confirmButton, e1.q_2 modifier, x0.c_2 dismissButton,
+            x0.c_2 title, x0.c_2 text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            float tonalElevation, Object properties, p0.o_2 composer, int changed, int defaults) {
+        d2.Node node = composer.startNode("AlertDialog");
+        node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        node.onDismiss = onDismissRequest;
+        title.invoke(composer, 0);
+        text.invoke(composer, 0);
+        if (dismissButton != null) {
+            dismissButton.invoke(composer, 0);
+        }
+        confirmButton.invoke(composer, 0);
+        composer.endNode();
+    }
 }

@@ -41,4 +41,19 @@ public final class l_2 {
         e1.Element element = node -> node.selected = selected;
         return clickable(modifier, true, onClick).d(element);
     }
+
+    /** background(brush) */
+    public static e1.q_2 d(e1.q_2 modifier, Object brush) {
+        return modifier;
+    }
+
+    /** Image(painter, contentDescription, modifier...): an image node. */
+    public static void b(Object painter, String contentDescription, e1.q_2 modifier, Object alignment, Object contentScale,
+            float alpha, p0.o_2 composer, int changed, int defaults) {
+        d2.Node node = composer.startNode("Image");
+        node.icon = String.valueOf(painter);
+        node.text = contentDescription;
+        node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        composer.endNode();
+    }
 }

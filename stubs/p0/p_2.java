@@ -143,4 +143,13 @@ public final class p_2 {
             CoroutineScopeKt.cancel(scope, null);
         }
     }
+
+    /** LaunchedEffect(key1, key2, block): runs block in the composition's scope, again when a key changes. */
+    public static void e(Object key1, Object key2, Function2 block, o_2 composer) {
+        boolean changed = composer.f(key1) | composer.f(key2);
+        Object effect = composer.M();
+        if (changed || effect == k_2.a) {
+            composer.j0(new LaunchedEffect(composer.scope, block));
+        }
+    }
 }

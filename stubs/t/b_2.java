@@ -35,4 +35,9 @@ public final class b_2 {
         composer.startNode("Spacer").setModifier(modifier);
         composer.endNode();
     }
+
+    /** padding(horizontal = ...) with the vertical defaulted (mask) */
+    public static e1.q_2 n(e1.q_2 modifier, float horizontal, float vertical, int mask) {
+        return modifier;
+    }
 }

@@ -4,17 +4,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.coroutines.SuspendLambda;
+import app.coroutines.OverlayStep;
 import app.dimens.Dimens;
-import app.dispatch.ComposeBlockLambda;
-import app.dispatch.LambdaDispatcher;
-import app.dispatch.LambdaDispatcher2;
+import app.dispatch2.ReflectiveInvoker;
 import app.effects.SuspendFunction1;
 import app.notify.LockSource;
-import app.references.Callback;
 import app.theme.ScaffoldComposables;
 
-import app.compose.functions.p0_2;
+import b2.p0_2;
 
 import com.example.guardiannode.data.PinManager;
 import com.example.guardiannode.ui.BlockOverlayActivity;
@@ -42,7 +39,6 @@ import m0.w_2;
 import o2.h0_2;
 import o2.o0_2;
 
-import app.sync.n2_2;
 import app.sync.o2_2;
 
 import t.a0_2;
@@ -54,7 +50,7 @@ import t.e1_2;
  * One composable body whose output depends on variant. 0 draws the lock-reason pill text. 1 places
  * a variant-2 instance inside the scaffold. Any other value draws the full block overlay.
  */
-public final class OverlayContentLambda implements lb.p_2 {
+public final class OverlayContentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final BlockOverlayActivity activity;
 
@@ -67,7 +63,7 @@ public final class OverlayContentLambda implements lb.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         BlockOverlayActivity activity = this.activity;
-        ya.u_2 unit = ya.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 p0.o_2 composer = (p0.o_2) obj;
@@ -117,7 +113,7 @@ public final class OverlayContentLambda implements lb.p_2 {
                     t0_2 appColors = (t0_2) composer3.j(u0_2.a);
                     BlockOverlayActivity blockOverlayActivity = this.activity;
                     p0.u0_2 stateCollectAsState = a7.b_2.q(blockOverlayActivity.getLockViewModel().uiState, composer3);
-                    n2_2 stateCollectAsState2 = a7.b_2.q(blockOverlayActivity.getLockViewModel().pinPromptVisible, composer3);
+                    p0.u0_2 stateCollectAsState2 = a7.b_2.q(blockOverlayActivity.getLockViewModel().pinPromptVisible, composer3);
                     // Each M() read is followed by j0 when the slot still holds the empty
                     // sentinel. The reads must run in the same order on every pass, or later slots
                     // get the wrong values.
@@ -153,15 +149,15 @@ public final class OverlayContentLambda implements lb.p_2 {
                         objRememberedValue4 = new SuspendFunction1(blockOverlayActivity, stateCollectAsState2, null, 7);
                         composer3.j0(objRememberedValue4);
                     }
-                    p0.p_2.e(remoteLock, bool, (lb.p_2) objRememberedValue4, composer3);
+                    p0.p_2.e(remoteLock, bool, (kotlin.jvm.functions.Function2) objRememberedValue4, composer3);
                     boolean zChangedInstance2 = composer3.h(blockOverlayActivity);
                     Object objRememberedValue5 = composer3.M();
                     if (zChangedInstance2 || objRememberedValue5 == empty) {
-                        objRememberedValue5 = new SuspendLambda(blockOverlayActivity, null, 13);
+                        objRememberedValue5 = new OverlayStep(blockOverlayActivity, null, 13);
                         composer3.j0(objRememberedValue5);
                     }
                     // Keyed on the constant unit, so the key never changes between passes.
-                    p0.p_2.f(unit, (lb.p_2) objRememberedValue5, composer3);
+                    p0.p_2.f(unit, (kotlin.jvm.functions.Function2) objRememberedValue5, composer3);
                     // Label of the locked app, falling back to a default label.
                     boolean zChanged = composer3.f(blockOverlayActivity.getLockedPackage());
                     Object objRememberedValue6 = composer3.M();
@@ -215,7 +211,7 @@ public final class OverlayContentLambda implements lb.p_2 {
                         gradientColors[0] = new l1.q_2(faded);
                         gradientColors[1] = new l1.q_2(surface);
                         gradientColors[2] = new l1.q_2(surface);
-                        listOf = q2.b_2.M(gradientColors);
+                        listOf = kotlin.collections.CollectionsKt.listOf(gradientColors);
                     } else {
                         l1.q_2[] gradientColors = new l1.q_2[3];
                         long tint = appColors.c;
@@ -224,7 +220,7 @@ public final class OverlayContentLambda implements lb.p_2 {
                         gradientColors[0] = new l1.q_2(faded);
                         gradientColors[1] = new l1.q_2(surface);
                         gradientColors[2] = new l1.q_2(surface);
-                        listOf = q2.b_2.M(gradientColors);
+                        listOf = kotlin.collections.CollectionsKt.listOf(gradientColors);
                     }
                     // Gradient offsets packed as two floats: (0, 0) to (0, infinity).
                     long jOffset = (long) Float.floatToRawIntBits(0.0F) << 32
@@ -414,21 +410,21 @@ public final class OverlayContentLambda implements lb.p_2 {
                             composer3.j0(objRememberedValue8);
                         }
                         // The pill content is variant 0, which draws the reason text.
-                        q0_2.a((lb.a_2) objRememberedValue8, x0.h_2.d(2125197180, new OverlayContentLambda(blockOverlayActivity, 0), composer3), null, false, null, pillColors, null,
+                        q0_2.a((kotlin.jvm.functions.Function0) objRememberedValue8, x0.h_2.d(2125197180, new OverlayContentLambda(blockOverlayActivity, 0), composer3), null, false, null, pillColors, null,
                                 null, composer3, 805309494);
                         t.b_2.d(e1_2.b(companion2, spacingMedium), composer3);
                         // Remote lock shows a request-unlock button. Any other lock shows a
                         // go-home button and an extra-time request.
                         if (zBooleanValue2) {
                             composer3.a0(-1584487561);
-                            LockViewModel lockViewModel = blockOverlayActivity.getLockViewModel();
+                            BlockOverlayViewModel lockViewModel = blockOverlayActivity.getLockViewModel();
                             boolean zChangedInstance3 = composer3.h(lockViewModel);
                             Object objRememberedValue9 = composer3.M();
                             if (zChangedInstance3 || objRememberedValue9 == empty) {
-                                objRememberedValue9 = new Callback(0, lockViewModel, LockViewModel.class, "requestUnlock", "requestUnlock()V", 0, 4);
+                                objRememberedValue9 = new ReflectiveInvoker(0, lockViewModel, BlockOverlayViewModel.class, "requestUnlock", "requestUnlock()V", 0, 4);
                                 composer3.j0(objRememberedValue9);
                             }
-                            rb.d_2 callback = (rb.d_2) objRememberedValue9;
+                            kotlin.reflect.KFunction callback = (kotlin.reflect.KFunction) objRememberedValue9;
                             // The button is enabled only while no request is sending and none has
                             // been sent. This stops duplicate unlock requests.
                             boolean z = !((BlockOverlayUiState) stateCollectAsState.getValue()).sending && !((BlockOverlayUiState) stateCollectAsState.getValue()).requestSent;
@@ -437,7 +433,7 @@ public final class OverlayContentLambda implements lb.p_2 {
                             // The disabled container is primary at 50% alpha.
                             v_2 buttonColors = w_2.a(primary, appColors.b, l1.q_2.b(0.5F, primary), appColors.b, composer3, 0);
                             e1.q_2 buttonModifier = e1_2.c(e1_2.a, Dimens.buttonHeight, Float.NaN);
-                            u3.b((lb.a_2) callback, buttonModifier, z, of, buttonColors, null, null, null,
+                            u3.b((kotlin.jvm.functions.Function0) callback, buttonModifier, z, of, buttonColors, null, null, null,
                                     x0.h_2.d(-2046761180, new OverlayActions(appColors, stateCollectAsState, 0), composer3), composer3, 805306368, 480);
                             t.b_2.d(e1_2.b(companion2, spacingSmall), composer3);
                             // An error message replaces the default hint. Both paths open and
@@ -463,10 +459,10 @@ public final class OverlayContentLambda implements lb.p_2 {
                             boolean zChangedInstance3 = composer3.h(blockOverlayActivity);
                             Object objRememberedValue9 = composer3.M();
                             if (zChangedInstance3 || objRememberedValue9 == empty) {
-                                objRememberedValue9 = new LambdaDispatcher(blockOverlayActivity, 29);
+                                objRememberedValue9 = new a1.c_2(blockOverlayActivity, 29);
                                 composer3.j0(objRememberedValue9);
                             }
-                            u3.b((lb.a_2) objRememberedValue9, buttonModifier, false, of2, buttonColors, null, null, null,
+                            u3.b((kotlin.jvm.functions.Function0) objRememberedValue9, buttonModifier, false, of2, buttonColors, null, null, null,
                                     x0.h_2.d(1492233197, new ControlPanelContent(appColors, 0), composer3), composer3, 805306368, 484);
                             t.b_2.d(e1_2.b(companion2, spacingSmall), composer3);
                             // Same error-over-hint rule as the remote branch, with the go-home
@@ -493,19 +489,19 @@ public final class OverlayContentLambda implements lb.p_2 {
                                 composer3.q(false);
                             } else {
                                 composer3.a0(-1580464598);
-                                LockViewModel lockViewModel2 = blockOverlayActivity.getLockViewModel();
+                                BlockOverlayViewModel lockViewModel2 = blockOverlayActivity.getLockViewModel();
                                 boolean zChangedInstance4 = composer3.h(lockViewModel2);
                                 Object objRememberedValue10 = composer3.M();
                                 if (zChangedInstance4 || objRememberedValue10 == empty) {
-                                    objRememberedValue10 = new Callback(0, lockViewModel2, LockViewModel.class, "requestExtraTime", "requestExtraTime()V",
+                                    objRememberedValue10 = new ReflectiveInvoker(0, lockViewModel2, BlockOverlayViewModel.class, "requestExtraTime", "requestExtraTime()V",
                                             0, 5);
                                     composer3.j0(objRememberedValue10);
                                 }
-                                rb.d_2 callback2 = (rb.d_2) objRememberedValue10;
+                                kotlin.reflect.KFunction callback2 = (kotlin.reflect.KFunction) objRememberedValue10;
                                 // The extra-time button is disabled while a request is sending.
                                 boolean notSending = !((BlockOverlayUiState) stateCollectAsState.getValue()).sending;
                                 e1.q_2 heightModifier = e1_2.b(companion2, standardHeight);
-                                u3.l((lb.a_2) callback2, heightModifier, notSending, null, null, null,
+                                u3.l((kotlin.jvm.functions.Function0) callback2, heightModifier, notSending, null, null, null,
                                         x0.h_2.d(-798722978, new OverlayActions(appColors, stateCollectAsState, 1), composer3), composer3, 805306368, 504);
                                 composer3.q(false);
                             }
@@ -515,12 +511,12 @@ public final class OverlayContentLambda implements lb.p_2 {
                         boolean zChangedInstance5 = composer3.h(blockOverlayActivity);
                         Object objRememberedValue11 = composer3.M();
                         if (zChangedInstance5 || objRememberedValue11 == empty) {
-                            // Variant 0 of PinDialogToggle is the PIN button action; variant 1 is
+                            // Kind 0 of OverlayDismissAction is the PIN button action; kind 1 is
                             // passed to the dialog below.
-                            objRememberedValue11 = new PinDialogToggle(blockOverlayActivity, state, 0);
+                            objRememberedValue11 = new OverlayDismissAction(blockOverlayActivity, state, 0);
                             composer3.j0(objRememberedValue11);
                         }
-                        u3.l((lb.a_2) objRememberedValue11, e1_2.b(companion2, standardHeight), false, null, null, null,
+                        u3.l((kotlin.jvm.functions.Function0) objRememberedValue11, e1_2.b(companion2, standardHeight), false, null, null, null,
                                 x0.h_2.d(1219716374, new ControlPanelContent(appColors, 1), composer3), composer3, 805306368, 508);
                         t.b_2.d(e1_2.b(companion2, spacingMedium), composer3);
                         // These close the column and then the box opened above.
@@ -551,15 +547,15 @@ public final class OverlayContentLambda implements lb.p_2 {
                             boolean zChangedInstance6 = composer3.h(blockOverlayActivity);
                             Object objRememberedValue14 = composer3.M();
                             if (zChangedInstance6 || objRememberedValue14 == empty) {
-                                objRememberedValue14 = new PinDialogToggle(blockOverlayActivity, state, 1);
+                                objRememberedValue14 = new OverlayDismissAction(blockOverlayActivity, state, 1);
                                 composer3.j0(objRememberedValue14);
                             }
                             // pinSet, the text state and the flag state go to both the confirm
                             // button and the Timestamps content, so both read the same input.
-                            u3.a((lb.a_2) objRememberedValue14,
-                                    x0.h_2.d(757455792, new PinConfirmButton(zBooleanValue3, pinManager, blockOverlayActivity, appColors, state2, state3, stateCollectAsState),
-                                    composer3), null, x0.h_2.d(522182254, new ComposeBlockLambda(blockOverlayActivity, state, appColors, 5), composer3),
-                                    x0.h_2.d(286908716, new LambdaDispatcher2(appColors, 24), composer3),
+                            u3.a((kotlin.jvm.functions.Function0) objRememberedValue14,
+                                    x0.h_2.d(757455792, new PinGateButton(zBooleanValue3, pinManager, blockOverlayActivity, appColors, state2, state3, stateCollectAsState),
+                                    composer3), null, x0.h_2.d(522182254, new a1.i_2(blockOverlayActivity, state, appColors, 5), composer3),
+                                    x0.h_2.d(286908716, new a1.a_2(appColors, 24), composer3),
                                     x0.h_2.d(169271947, new Timestamps(zBooleanValue3, appColors, state2, state3), composer3), null, pinColor, 0L,
                                     0L, 0L, 0.0F, null, composer3, 1772592, 16020);
                             composer3.q(false);

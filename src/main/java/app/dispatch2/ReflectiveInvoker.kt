@@ -9,11 +9,10 @@ import j.n0_2
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import o.e0_2
-import app.blockoverlay.ParentRequestSender
+import app.blockoverlay.BlockOverlayViewModel
 import app.childhome.SetupAction
 import app.childhome.SetupViewModel
 import app.childhome.ViewModelLaunchBlock
-import app.childhome.isGranted
 
 /**
  * The kind selects the action invoke() runs on the bound receiver. Kind 9 and any unknown kind
@@ -27,7 +26,7 @@ class ReflectiveInvoker(
     signature: String,
     flags: Int,
     val kind: Int
-) : kotlin.jvm.internal.j_2(arity, flags, owner, boundReceiver, name, signature), () -> Any? {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
 
     override fun invoke(): Any? {
         when (kind) {
@@ -118,7 +117,7 @@ class ReflectiveInvoker(
             }
 
             4 -> {
-                val controller = this.receiver as ParentRequestSender
+                val controller = this.receiver as BlockOverlayViewModel
                 controller.sendRequest(
                     "UNLOCK_REQUEST",
                     "Child asked to unlock this phone", true
@@ -127,13 +126,13 @@ class ReflectiveInvoker(
             }
 
             5 -> {
-                (this.receiver as ParentRequestSender).sendRequest("TIME_EXTENSION_REQUEST", "Child requested 15 extra minutes of screen time", false)
+                (this.receiver as BlockOverlayViewModel).sendRequest("TIME_EXTENSION_REQUEST", "Child requested 15 extra minutes of screen time", false)
                 return Unit
             }
 
             6 -> {
                 val vm = this.receiver as SetupViewModel
-                vm.uiState.update { it.copy(dialogVisible = false) }
+                vm.uiStateFlow.update { it.copy(dialogVisible = false) }
                 return Unit
             }
             7 -> {
@@ -145,7 +144,7 @@ class ReflectiveInvoker(
             }
             8 -> {
                 val vm = this.receiver as SetupViewModel
-                vm.uiState.update { it.copy(permission = null) }
+                vm.uiStateFlow.update { it.copy(permission = null) }
                 return Unit
             }
 
@@ -154,7 +153,7 @@ class ReflectiveInvoker(
                 val permission = controller.uiState.value.permission
                 // Finishing happens only when a permission is pending and already granted.
                 // Otherwise nothing changes.
-                if (permission != null && isGranted(permission)) {
+                if (permission != null && controller.isGranted(permission)) {
                     controller.onAction(SetupAction.FinishedFamily)
                 }
                 return Unit

@@ -2,12 +2,14 @@ package com.example.guardiannode.ui
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.blockoverlay.BlockOverlayEvent
 import app.blockoverlay.BlockOverlayViewModel
+import app.blockoverlay.OverlayContentLambda
 import app.notify.LockSource
 import app.notify.LockStateHolder
 import com.example.guardiannode.data.DeviceLockRepository
@@ -57,6 +59,7 @@ class BlockOverlayActivity : ComponentActivity() {
         lifecycleScope.launch {
             lockViewModel.channel.collect { if (it == BlockOverlayEvent.Unlocked) finish() }
         }
+        setContent { composer, changed -> OverlayContentLambda(this, 1).invoke(composer, changed) }
     }
 
     companion object {

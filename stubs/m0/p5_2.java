@@ -1,0 +1,17 @@
+package m0;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for Material3's R8-merged no-argument lambdas; kind 12 does nothing (a chip that is only shown). */
+public final class p5_2 implements Function0 {
+    public final int kind;
+
+    public p5_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}
