@@ -17,6 +17,11 @@ public final class b_2 {
         return size;
     }
 
+    /** TextUnit(value, type): the unit type in the high bits, the value's float bits in the low. */
+    public static long textUnit(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
     /** Icons.Filled.Lock */
     public static r1.f_2 z() {
         if (lock == null) {

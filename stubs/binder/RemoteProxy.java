@@ -13,6 +13,15 @@ public class RemoteProxy implements IInterface {
         this.descriptor = descriptor;
     }
 
+    /** Sends a one-way call and gives the parcel back. */
+    public void sendOneway(android.os.Parcel data, int code) throws android.os.RemoteException {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
+        }
+    }
+
     @Override
     public IBinder asBinder() {
         return remote;

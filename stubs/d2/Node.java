@@ -14,6 +14,10 @@ public final class Node implements l2.w_2 {
     public String tag;
     public String icon;
     public boolean enabled = true;
+    /** The typeface of a text node. */
+    public Object typeface;
+    /** The colour the node's content is drawn in, where it sets one (0 otherwise). */
+    public long color;
     public boolean selected;
     public final java.util.Map<Object, Object> semantics = new java.util.HashMap<>();
     public Function0 onClick;

@@ -7,6 +7,21 @@ public final class q_2 {
     private q_2() {
     }
 
+    /** Read only so that the class is loaded. */
+    public static final int marker = 0;
+
+    /** Color equality: same packed value. */
+    public static boolean colorsEqual(long a, long b) {
+        return a == b;
+    }
+
+    /** Color.toString: its components as fractions of 1. */
+    public static String colorToString(long color) {
+        long argb = color >>> 32;
+        return "Color(" + ((argb >> 16) & 0xFF) / 255f + ", " + ((argb >> 8) & 0xFF) / 255f + ", " + (argb & 0xFF) / 255f
+                + ", " + ((argb >> 24) & 0xFF) / 255f + ", sRGB IEC61966-2.1)";
+    }
+
     public static long b(float alpha, long color) {
         long argb = color >>> 32;
         long a = Math.round(alpha * 255) & 0xFF;

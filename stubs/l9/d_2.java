@@ -11,6 +11,11 @@ public final class d_2 {
         p0.p_2.w(sameComposer, reconcile);
     }
 
+    /** Appends a color, then the label of the next field. */
+    public static void appendColor(long color, StringBuilder builder, String nextLabel) {
+        builder.append(l1.q_2.colorToString(color)).append(nextLabel);
+    }
+
     /** startReplaceGroup(key); stringResource(id); end(false). */
     public static String h(p0.o_2 composer, int key, int id, p0.o_2 sameComposer, boolean isNode) {
         composer.a0(key);

@@ -13,4 +13,14 @@ public final class x1_2 {
         node.setModifier(modifier == null ? e1.n_2.a : modifier);
         composer.endNode();
     }
+
+    /** Icon(painter, ...) */
+    public static void b(painting.IconPainter painter, String contentDescription, e1.q_2 modifier, long tint,
+            p0.o_2 composer, int changed, int defaults) {
+        d2.Node node = composer.startNode("Icon");
+        node.icon = painter.name;
+        node.text = contentDescription;
+        node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        composer.endNode();
+    }
 }

@@ -14,6 +14,12 @@ public final class PathKey implements Comparable<PathKey> {
         this.path = path;
     }
 
+    /** DocumentKey.fromName: the path after "projects/{p}/databases/{d}/documents/". */
+    public static PathKey fromName(String name) {
+        PathSegments segments = Paths.parse(name);
+        return new PathKey(String.join("/", segments.segments.subList(5, segments.segments.size())));
+    }
+
     @Override
     public int compareTo(PathKey other) {
         String[] mine = this.path.split("/");

@@ -323,6 +323,68 @@ public class o_2 {
         return f(value);
     }
 
+    // ---- the same members under the names readable callers use ---------------------------
+
+    public boolean changed(Object value) {
+        return f(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return h(value);
+    }
+
+    public boolean changedFlag(boolean value) {
+        return f(value);
+    }
+
+    public boolean changedInt(int value) {
+        return d(value);
+    }
+
+    public boolean shouldExecute(int parametersChanged, boolean flags) {
+        return R(parametersChanged, flags);
+    }
+
+    public void skipToGroupEnd() {
+        U();
+    }
+
+    public Object rememberedValue() {
+        return M();
+    }
+
+    public void updateRememberedValue(Object value) {
+        j0(value);
+    }
+
+    public void startReplaceGroup(int key) {
+        a0(key);
+    }
+
+    public void end(boolean isNode) {
+        q(isNode);
+    }
+
+    public Object consume(Object local) {
+        return j(local);
+    }
+
+    public x0.g_2 currentLocals() {
+        return l();
+    }
+
+    public void startReusableNode() {
+        d0();
+    }
+
+    public void createNode(d2.z_2 factory) {
+        k(factory);
+    }
+
+    public void useNode() {
+        m0();
+    }
+
     // ---- composition locals -------------------------------------------------------------
 
     /** currentCompositionLocalMap */

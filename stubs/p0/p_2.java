@@ -63,6 +63,15 @@ public final class p_2 {
         }
     }
 
+    /** LaunchedEffect(key1, key2, block): runs block again when either key changes. */
+    public static void f(Object key1, Object key2, Function2 block, o_2 composer) {
+        boolean changed = composer.f(key1) | composer.f(key2);
+        Object effect = composer.M();
+        if (changed || effect == k_2.a) {
+            composer.j0(new LaunchedEffect(composer.scope, block));
+        }
+    }
+
     /** DisposableEffect(key, effect): runs effect, and disposes its result when it leaves or key changes. */
     public static void d(Object key, Function1 effect, o_2 composer) {
         boolean changed = composer.f(key);

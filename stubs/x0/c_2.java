@@ -2,18 +2,23 @@ package x0;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function7;
 
 /**
  * Stand-in for Compose's ComposableLambdaImpl: a composable lambda that runs in its own restart
  * group, so a state it reads recomposes just it.
  */
-public final class c_2 implements Function2, Function3 {
+public final class c_2 implements Function2, Function3, Function7 {
     private final int key;
     private Object block;
 
     public c_2(int key, Object block) {
         this.key = key;
         this.block = block;
+    }
+
+    public c_2(int key, Object block, boolean tracked) {
+        this(key, block);
     }
 
     void update(Object block) {
@@ -35,6 +40,15 @@ public final class c_2 implements Function2, Function3 {
         c.startRestartGroup(key);
         Object result = ((Function3) block).invoke(scope, c, changed);
         c.endRestartGroup().updateScope((again, flags) -> invoke(scope, again, (Integer) changed | 1));
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object changed) {
+        p0.o_2 c = (p0.o_2) composer;
+        c.startRestartGroup(key);
+        Object result = ((Function7) block).invoke(p1, p2, p3, p4, p5, c, changed);
+        c.endRestartGroup().updateScope((again, flags) -> invoke(p1, p2, p3, p4, p5, again, (Integer) changed | 1));
         return result;
     }
 }

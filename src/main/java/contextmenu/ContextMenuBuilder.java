@@ -2,16 +2,15 @@ package contextmenu;
 
 import collections.StateList;
 
-import composable.RestartableLambda;
-
-import functions.Callback0;
-import functions.Callback2;
-import functions.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import restart.RestartBlock;
 
-import runtime.ComposeContext;
-import runtime.RestartScope;
+import p0.o_2;
+
+import x0.c_2;
 
 public final class ContextMenuBuilder {
     public final StateList items = new StateList();
@@ -19,15 +18,15 @@ public final class ContextMenuBuilder {
     /**
      * A set bit 3 (value 8) in defaultsMask drops the icon, and the item gets null.
      */
-    public static void addItem(ContextMenuBuilder scope, Callback2 label, RestartableLambda icon, Callback0 onClick, int defaultsMask) {
-        RestartableLambda itemIcon = (defaultsMask & 8) != 0 ? null : icon;
+    public static void addItem(ContextMenuBuilder scope, Function2 label, c_2 icon, Function0 onClick, int defaultsMask) {
+        c_2 itemIcon = (defaultsMask & 8) != 0 ? null : icon;
         StateList items = scope.items;
         ContextMenuSection section = new ContextMenuSection(label, scope, itemIcon, onClick);
         // Items are appended in call order, and render draws them in that order.
-        items.add(new RestartableLambda(-1789283891, section, true));
+        items.add(new c_2(-1789283891, section, true));
     }
 
-    public final void render(ContextMenuColors colors, ComposeContext composer, int i) {
+    public final void render(ContextMenuColors colors, o_2 composer, int i) {
         composer.startRestartGroup(-798501095);
         // Both slots are always compared, whatever i already says about them.
         int dirty = (composer.changed(colors) ? 4 : 2) | i | (composer.changed(this) ? 32 : 16);
@@ -37,15 +36,15 @@ public final class ContextMenuBuilder {
             int size = items.size();
             // Size is read once, so items added during the loop are not drawn in this pass.
             for (; index < size; index++) {
-                ((Callback3) items.get(index)).invoke(colors, composer, dirty & 14);
+                ((Function3) items.get(index)).invoke(colors, composer, dirty & 14);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        o_2.Group endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // A restart runs render again with the same colors and i.
-            endRestartGroup.updateBlock = new RestartBlock(this, i, 11, colors);
+            endRestartGroup.updateScope(new RestartBlock(this, i, 11, colors));
         }
     }
 }

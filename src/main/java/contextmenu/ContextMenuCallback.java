@@ -1,13 +1,10 @@
 package contextmenu;
 
-import channels.ChannelImpl;
-import channels.SendPort;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.SendChannel;
 
-import functions.Callback0;
-
-import lang.Unit;
-
-import runtime.MutableValue;
+import p0.u0_2;
 
 import selection.SelectionController;
 
@@ -15,7 +12,7 @@ import selection.SelectionController;
  * Tag 0 runs target only when flag is true. Tag 1 sets the state to false only when flag is false.
  * Other tags offer Unit to the controller's channel when flag is true.
  */
-public final class ContextMenuCallback implements Callback0 {
+public final class ContextMenuCallback implements Function0 {
     public final int tag;
     public final boolean flag;
     public final Object target;
@@ -30,7 +27,7 @@ public final class ContextMenuCallback implements Callback0 {
     public final Object invoke() {
         switch (this.tag) {
             case 0:
-                Callback0 result = (Callback0) this.target;
+                Function0 result = (Function0) this.target;
                 boolean z = this.flag;
                 if (z) {
                     result.invoke();
@@ -38,7 +35,7 @@ public final class ContextMenuCallback implements Callback0 {
                 return Unit.INSTANCE;
 
             case 1:
-                MutableValue state = (MutableValue) this.target;
+                u0_2 state = (u0_2) this.target;
                 boolean visible = this.flag;
                 if (!visible) {
                     state.setValue(Boolean.FALSE);
@@ -50,10 +47,10 @@ public final class ContextMenuCallback implements Callback0 {
                 boolean shouldNotify = this.flag;
                 Unit unit = Unit.INSTANCE;
                 if (shouldNotify) {
-                    SendPort channel = controller.channel();
+                    SendChannel channel = controller.channel();
                     // Without a channel nothing is sent, and the result of offer is not checked.
                     if (channel != null) {
-                        ((ChannelImpl) channel).offer(unit);
+                        channel.offer(unit);
                     }
                 }
                 return unit;

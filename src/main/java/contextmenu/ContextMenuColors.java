@@ -1,8 +1,6 @@
 package contextmenu;
 
-import format.StringFormatter;
-
-import graphics.Colors;
+import l1.q_2;
 
 import hash.HashCombiner;
 
@@ -33,12 +31,12 @@ public final class ContextMenuColors {
             return false;
         }
         ContextMenuColors that = (ContextMenuColors) other;
-        return Colors.colorsEqual(this.backgroundColor, that.backgroundColor) && Colors.colorsEqual(this.textColor, that.textColor) && Colors.colorsEqual(this.iconColor, that.iconColor) && Colors.colorsEqual(this.disabledTextColor, that.disabledTextColor) && Colors.colorsEqual(this.disabledIconColor, that.disabledIconColor);
+        return q_2.colorsEqual(this.backgroundColor, that.backgroundColor) && q_2.colorsEqual(this.textColor, that.textColor) && q_2.colorsEqual(this.iconColor, that.iconColor) && q_2.colorsEqual(this.disabledTextColor, that.disabledTextColor) && q_2.colorsEqual(this.disabledIconColor, that.disabledIconColor);
     }
 
     @Override
     public final int hashCode() {
-        int colorMarker = Colors.marker;
+        int colorMarker = q_2.marker;
         // Every field that equals compares must be mixed in here too, so equal instances hash
         // alike. Fields are folded in declaration order, starting with backgroundColor times 31.
         int combined = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);
@@ -50,10 +48,10 @@ public final class ContextMenuColors {
         StringBuilder builder = new StringBuilder("ContextMenuColors(backgroundColor=");
         // Each call writes one color and then the label of the next field, so reordering these
         // calls breaks the output layout.
-        StringFormatter.appendColor(this.backgroundColor, builder, ", textColor=");
-        StringFormatter.appendColor(this.textColor, builder, ", iconColor=");
-        StringFormatter.appendColor(this.iconColor, builder, ", disabledTextColor=");
-        StringFormatter.appendColor(this.disabledTextColor, builder, ", disabledIconColor=");
-        return builder.append((Object) Colors.colorToString(this.disabledIconColor)).append(')').toString();
+        l9.d_2.appendColor(this.backgroundColor, builder, ", textColor=");
+        l9.d_2.appendColor(this.textColor, builder, ", iconColor=");
+        l9.d_2.appendColor(this.iconColor, builder, ", disabledTextColor=");
+        l9.d_2.appendColor(this.disabledTextColor, builder, ", disabledIconColor=");
+        return builder.append((Object) q_2.colorToString(this.disabledIconColor)).append(')').toString();
     }
 }

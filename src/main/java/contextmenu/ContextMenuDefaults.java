@@ -2,16 +2,16 @@ package contextmenu;
 
 import blocks.SelectorBlock;
 
-import composable.RestartableLambda;
+import x0.c_2;
 
 public abstract class ContextMenuDefaults {
 
-    public static final RestartableLambda showAnimation;
-    public static final RestartableLambda hideAnimation;
+    public static final c_2 showAnimation;
+    public static final c_2 hideAnimation;
 
     static {
-        showAnimation = new RestartableLambda(-1571120048, new MenuLabel(), false);
-        hideAnimation = new RestartableLambda(-1455401925, new SelectorBlock(2), false);
+        showAnimation = new c_2(-1571120048, new MenuLabel(), false);
+        hideAnimation = new c_2(-1455401925, new SelectorBlock(2), false);
     }
 
     /**

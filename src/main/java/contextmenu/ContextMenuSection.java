@@ -1,98 +1,40 @@
 package contextmenu;
 
-import checks.Preconditions;
-
-import composable.LocalsMap;
-
 import app.blockoverlay.ActionDispatcher;
-
-import draw.DrawModifiers;
 
 import drawing.DispatchFunction;
 
-import editing.EditorState;
-
 import effects.EffectLambda;
 
-import fonts.TextWeights;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
-import format.StringFormatter;
-
-import foundation.Backgrounds;
-
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
-import functions.Callback3;
-
-import graphics.ColorSpec;
-import graphics.Shapes;
-
-import lang.Unit;
-
-import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.Paddings;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import layout.Sizes;
-
-import material.IconComposables;
 import material.MenuPalette;
-import material.TextComposables;
 
-import measure.LayoutPolicy;
-
-import node.NodeCallback;
-import node.NodeConstructor;
-import node.NodeOps;
-import node.NodeSetter;
+import p0.o_2;
 
 import painting.IconPainter;
 
-import runtime.ComposeContext;
-import runtime.ComposeHelpers;
-import runtime.Sentinel;
-import runtime.Sentinels;
-
-import selection.SelectionState;
-
-import semantics.Semantics;
-
-import shapes.RoundedShapes;
-
-import text.StringChecks;
-
-import textinput.EditValue;
-import textinput.InputMapping;
-
 import textlayout.PackedRange;
-import textlayout.StyledText;
 
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.ModifierFactory;
-import ui.UiModifier;
-
-import units.TextUnits;
-
-import window.Locals;
 import window.WindowStateImpl;
 
 /**
  * Dispatches on tag. Tag 0 renders a menu item from label, icon and onClick. Tag 1 lays out an
  * icon box beside a title and subtitle. Any other tag yields a drawing modifier for an editor.
  */
-public final class ContextMenuSection implements Callback3 {
+public final class ContextMenuSection implements Function3 {
     public final int tag;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
 
-    public ContextMenuSection(Callback2 label, ContextMenuBuilder builder, Callback3 icon, Callback0 onClick) {
+    public ContextMenuSection(Function2 label, ContextMenuBuilder builder, Function3 icon, Function0 onClick) {
         this.tag = 0;
         this.arg1 = label;
         this.arg2 = builder;
@@ -116,11 +58,11 @@ public final class ContextMenuSection implements Callback3 {
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         switch (this.tag) {
             case 0: {
-                Callback2 label = (Callback2) arg1;
-                Callback3 item = (Callback3) arg3;
-                Callback0 onClick = (Callback0) arg4;
+                Function2 label = (Function2) arg1;
+                Function3 item = (Function3) arg3;
+                Function0 onClick = (Function0) arg4;
                 ContextMenuColors colors = (ContextMenuColors) receiver;
-                ComposeContext composer = (ComposeContext) composerObj;
+                o_2 composer = (o_2) composerObj;
                 int changed = (Integer) changedObj;
                 // Only the colors slot is compared, because the other inputs are fixed per
                 // instance.
@@ -132,8 +74,8 @@ public final class ContextMenuSection implements Callback3 {
                     String labelText = (String) label.invoke(composer, 0);
                     // A blank label goes to Preconditions.requireFailed before anything is
                     // rendered.
-                    if (StringChecks.isBlank(labelText)) {
-                        Preconditions.requireFailed("Label must not be blank");
+                    if (StringsKt.isBlank(labelText)) {
+                        u.a_2.a("Label must not be blank");
                     }
                     // Items built this way are always enabled.
                     Boolean enabled = Boolean.TRUE;
@@ -151,86 +93,86 @@ public final class ContextMenuSection implements Callback3 {
                 IconPainter painter = (IconPainter) arg2;
                 String content2 = (String) arg3;
                 String content3 = (String) arg4;
-                ComposeContext composer = (ComposeContext) composerObj;
+                o_2 composer = (o_2) composerObj;
                 int changed = (Integer) changedObj;
                 // No argument slots are compared here. The body is skipped only when the masked
                 // bits equal 16.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    e1.n_2 modifier = e1.n_2.a;
                     // Row with padding 10 and spacing 12, a 40-size icon box with corners rounded
                     // by 12, and a 20-size icon.
-                    UiModifier rowModifier = Paddings.padding(modifier, 10);
+                    e1.q_2 rowModifier = t.b_2.l(modifier, 10);
                     float spacing = 12;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.rowVerticalAlignment, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
-                    UiModifier rowMaterialized = ModifierFactory.materialize(rowModifier, composer);
-                    NodeConstructor constructor = NodeOps.constructor;
+                    t.b1_2 rowPolicy = t.a1_2.a(t.h_2.g(spacing), e1.c_2.q, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.T);
+                    x0.g_2 rowLocals = composer.currentLocals();
+                    e1.q_2 rowMaterialized = e1.a_2.c(rowModifier, composer);
+                    d2.z_2 constructor = d2.g_2.b;
                     // Every node follows the same sequence: start a reusable node, create it when
                     // inserting or reuse it otherwise, then set measure policy, locals, key hash
                     // and modifier. Each node is closed by one end(true).
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.S) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                    ComposeHelpers.set(rowPolicy, setMeasurePolicy, composer);
-                    NodeSetter setLocals = NodeOps.setLocals;
-                    ComposeHelpers.set(rowLocals, setLocals, composer);
+                    d2.f_2 setMeasurePolicy = d2.g_2.e;
+                    p0.p_2.B(rowPolicy, setMeasurePolicy, composer);
+                    d2.f_2 setLocals = d2.g_2.d;
+                    p0.p_2.B(rowLocals, setLocals, composer);
                     Integer rowKey = rowKeyHash;
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
-                    ComposeHelpers.setKeyHash(composer, rowKey, setKeyHash);
-                    NodeCallback keyHashCallback = NodeOps.keyHashCallback;
-                    ComposeHelpers.runCallback(composer, keyHashCallback);
-                    NodeSetter setModifier = NodeOps.setModifier;
-                    ComposeHelpers.set(rowMaterialized, setModifier, composer);
-                    UiModifier boxModifier = Backgrounds.background(DrawModifiers.clip(Sizes.size(modifier, 40), RoundedShapes.rounded(spacing)), palette.iconContainerColor, Shapes.rectangle);
-                    LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxContentAlignment, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap boxLocals = composer.currentLocals();
-                    UiModifier boxMaterialized = ModifierFactory.materialize(boxModifier, composer);
+                    d2.f_2 setKeyHash = d2.g_2.f;
+                    p0.p_2.s(composer, rowKey, setKeyHash);
+                    d2.e_2 keyHashCallback = d2.g_2.g;
+                    p0.p_2.w(composer, keyHashCallback);
+                    d2.f_2 setModifier = d2.g_2.c;
+                    p0.p_2.B(rowMaterialized, setModifier, composer);
+                    e1.q_2 boxModifier = o.l_2.e(i1.g_2.b(t.e1_2.e(modifier, 40), w.e_2.a(spacing)), palette.iconContainerColor, l1.x_2.b);
+                    b2.p0_2 boxPolicy = t.m_2.d(e1.c_2.e, false);
+                    int boxKeyHash = Long.hashCode(composer.T);
+                    x0.g_2 boxLocals = composer.currentLocals();
+                    e1.q_2 boxMaterialized = e1.a_2.c(boxModifier, composer);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.S) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.set(boxPolicy, setMeasurePolicy, composer);
-                    ComposeHelpers.set(boxLocals, setLocals, composer);
-                    StringFormatter.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashCallback);
-                    ComposeHelpers.set(boxMaterialized, setModifier, composer);
+                    p0.p_2.B(boxPolicy, setMeasurePolicy, composer);
+                    p0.p_2.B(boxLocals, setLocals, composer);
+                    l9.d_2.k(boxKeyHash, composer, setKeyHash, composer, keyHashCallback);
+                    p0.p_2.B(boxMaterialized, setModifier, composer);
                     long tint = palette.iconColor;
-                    UiModifier iconModifier = Sizes.size(modifier, 20);
+                    e1.q_2 iconModifier = t.e1_2.e(modifier, 20);
                     // Remembered so the same semantics block is reused across recompositions.
-                    // Sentinels.EMPTY marks the first pass.
+                    // The empty marker marks the first pass.
                     Object semanticsBlock = composer.rememberedValue();
-                    if (semanticsBlock == Sentinels.EMPTY) {
+                    if (semanticsBlock == p0.k_2.a) {
                         semanticsBlock = new ActionDispatcher(13);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    IconComposables.icon(painter, null, Semantics.semantics(iconModifier, false, (Callback1) semanticsBlock), tint, composer, 48, 0);
+                    m0.x1_2.b(painter, null, l2.m_2.a(iconModifier, false, (Function1) semanticsBlock), tint, composer, 48, 0);
                     // Closes the icon box, so the column below becomes the row's second child.
                     composer.end(true);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontalAlignment, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap columnLocals = composer.currentLocals();
-                    UiModifier columnMaterialized = ModifierFactory.materialize(modifier, composer);
+                    t.t_2 columnPolicy = t.r_2.a(t.h_2.c, e1.c_2.r, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.T);
+                    x0.g_2 columnLocals = composer.currentLocals();
+                    e1.q_2 columnMaterialized = e1.a_2.c(modifier, composer);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.S) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.set(columnPolicy, setMeasurePolicy, composer);
-                    ComposeHelpers.set(columnLocals, setLocals, composer);
-                    StringFormatter.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
-                    ComposeHelpers.set(columnMaterialized, setModifier, composer);
-                    TextWeights titleWeight = TextWeights.titleWeight;
-                    TextComposables.text(content2, null, palette.titleColor, TextUnits.sp(15), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                    p0.p_2.B(columnPolicy, setMeasurePolicy, composer);
+                    p0.p_2.B(columnLocals, setLocals, composer);
+                    l9.d_2.k(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
+                    p0.p_2.B(columnMaterialized, setModifier, composer);
+                    s2.k_2 titleWeight = s2.k_2.titleWeight;
+                    m0.r5_2.b(content2, null, palette.titleColor, a7.b_2.B(15), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                             262058);
-                    TextComposables.text(content3, null, palette.subtitleColor, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                    m0.r5_2.b(content3, null, palette.subtitleColor, a7.b_2.B(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
                     // Closes the column, then the row, in reverse of the order they were opened.
                     composer.end(true);
@@ -241,36 +183,36 @@ public final class ContextMenuSection implements Callback3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ColorSpec handleColor = (ColorSpec) arg1;
-                EditorState editorState = (EditorState) arg2;
-                EditValue editValue = (EditValue) arg3;
-                long selection = editValue.selection;
-                InputMapping mapping = (InputMapping) arg4;
-                UiModifier modifier = (UiModifier) receiver;
-                ComposeContext composer = (ComposeContext) composerObj;
+                l1.m0_2 handleColor = (l1.m0_2) arg1;
+                x.j0 editorState = (x.j0) arg2;
+                t2.x_2 editValue = (t2.x_2) arg3;
+                long selection = editValue.b;
+                t2.q_2 mapping = (t2.q_2) arg4;
+                e1.q_2 modifier = (e1.q_2) receiver;
+                o_2 composer = (o_2) composerObj;
                 // Every path below closes this group at the final end(false).
                 composer.startReplaceGroup(-84507373);
-                boolean flag = (Boolean) composer.consume(Locals.booleanLocal);
+                boolean flag = (Boolean) composer.consume(e2.o1_2.LocalCursorBlinkEnabled);
                 boolean flagChanged = composer.changedFlag(flag);
                 Object remembered = composer.rememberedValue();
-                Sentinel empty = Sentinels.EMPTY;
+                p0.f_2 empty = p0.k_2.a;
                 // SelectionState is rebuilt whenever the boolean local changes, not only on the
                 // first pass.
                 if (flagChanged || remembered == empty) {
-                    remembered = new SelectionState(flag);
+                    remembered = new g0.i_2(flag);
                     composer.updateRememberedValue(remembered);
                 }
-                SelectionState selectionState = (SelectionState) remembered;
+                g0.i_2 selectionState = (g0.i_2) remembered;
                 // 16L marks an unspecified color.
                 int colorSpecified = handleColor.color == 16L ? 0 : 1;
-                UiModifier result;
+                e1.q_2 result;
                 // Drawing is added only when all four hold: window focused, editor active,
                 // collapsed selection and a specified handle color.
-                if ((Boolean) ((WindowStateImpl) composer.consume(Locals.windowStateLocal)).focused.getValue() && editorState.isActive() && PackedRange.isCollapsed(selection) && colorSpecified != 0) {
+                if ((Boolean) ((WindowStateImpl) composer.consume(e2.o1_2.LocalWindowInfo)).focused.getValue() && editorState.isActive() && PackedRange.isCollapsed(selection) && colorSpecified != 0) {
                     // Each branch opens a group with its own key, so flipping the condition swaps
                     // the groups instead of misaligning remembered values.
                     composer.startReplaceGroup(-707487962);
-                    StyledText text = editValue.text;
+                    String text = editValue.a;
                     PackedRange range = new PackedRange(selection);
                     boolean stateChanged = composer.changedInstance(selectionState);
                     Object effect = composer.rememberedValue();
@@ -280,7 +222,7 @@ public final class ContextMenuSection implements Callback3 {
                         effect = new EffectLambda(selectionState, null, 14);
                         composer.updateRememberedValue(effect);
                     }
-                    ComposeHelpers.launchEffect(text, range, (Callback2) effect, composer);
+                    p0.p_2.f(text, range, (Function2) effect, composer);
                     // Uses | instead of ||, so every changed call runs and records its value each
                     // pass.
                     boolean invalid = composer.changedInstance(selectionState) | composer.changedInstance(mapping) | composer.changed(editValue) | composer.changedInstance(editorState) | composer.changed(handleColor);
@@ -289,12 +231,12 @@ public final class ContextMenuSection implements Callback3 {
                         drawBlock = new DispatchFunction(selectionState, mapping, editValue, editorState, handleColor, 5);
                         composer.updateRememberedValue(drawBlock);
                     }
-                    result = DrawModifiers.withDrawing(modifier, (Callback1) drawBlock);
+                    result = i1.g_2.withDrawing(modifier, (Function1) drawBlock);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-705473241);
                     composer.end(false);
-                    result = EmptyModifier.INSTANCE;
+                    result = e1.n_2.a;
                 }
                 composer.end(false);
                 return result;

@@ -1,11 +1,6 @@
 package contextmenu;
 
-import fonts.TextWeights;
-
-import ui.AlignmentValue;
-import ui.Alignments;
-
-import units.TextUnits;
+import s2.k_2;
 
 public abstract class ContextMenuTokens {
 
@@ -14,7 +9,7 @@ public abstract class ContextMenuTokens {
     public static final float itemHeight;
     public static final float dividerHeight;
     public static final float sectionSpacing;
-    public static final AlignmentValue shape;
+    public static final e1.g_2 shape;
     public static final int elevation;
     public static final float horizontalPadding;
     public static final float verticalPadding;
@@ -22,7 +17,7 @@ public abstract class ContextMenuTokens {
     public static final float borderWidth;
     public static final float contentPadding;
     public static final long labelFontSize;
-    public static final TextWeights labelFontWeight;
+    public static final k_2 labelFontWeight;
     public static final long iconFontSize;
     public static final long disabledAlphaColor;
 
@@ -33,7 +28,7 @@ public abstract class ContextMenuTokens {
         itemHeight = 48;
         dividerHeight = 3;
         sectionSpacing = 4;
-        shape = Alignments.menuItemAlignment;
+        shape = e1.c_2.q;
         elevation = 5;
         horizontalPadding = 12;
         verticalPadding = 8;
@@ -42,9 +37,9 @@ public abstract class ContextMenuTokens {
         // Reads verticalPadding, so this assignment must stay after it. Placed earlier, the static
         // block would not compile.
         contentPadding = verticalPadding;
-        labelFontSize = TextUnits.sp(14);
-        labelFontWeight = TextWeights.labelWeight;
-        iconFontSize = TextUnits.sp(20);
-        disabledAlphaColor = TextUnits.textUnit(0.1f, 4294967296L);
+        labelFontSize = a7.b_2.B(14);
+        labelFontWeight = k_2.f;
+        iconFontSize = a7.b_2.B(20);
+        disabledAlphaColor = a7.b_2.textUnit(0.1f, 4294967296L);
     }
 }

@@ -1,25 +1,23 @@
 package contextmenu;
 
-import functions.Callback0;
-import functions.Callback3;
-import functions.Callback7;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function7;
 
-import lang.Unit;
+import p0.o_2;
 
-import runtime.ComposeContext;
-
-import ui.EmptyModifier;
-
-public final class MenuLabel implements Callback7 {
+public final class MenuLabel implements Function7 {
     @Override
-    public final Object invoke(Object v2, Boolean v3, Object v4, Object v5, Object v6, ComposeContext composer, Integer v8) {
+    public final Object invoke(Object v2, Object v3, Object v4, Object v5, Object v6, Object v7, Object v8) {
         String str = (String) v2;
-        boolean enabled = v3;
+        boolean enabled = (Boolean) v3;
+        o_2 composer = (o_2) v7;
         ContextMenuColors contextMenuColors = (ContextMenuColors) v4;
-        Callback3 icon = (Callback3) v5;
-        Callback0 onClick = (Callback0) v6;
-        int changed = v8;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Function3 icon = (Function3) v5;
+        Function0 onClick = (Function0) v6;
+        int changed = (Integer) v8;
+        e1.n_2 modifier = e1.n_2.a;
         int dirty;
         // Each argument owns a 3-bit slot in changed: modifier bits 1-3, str 4-6, enabled 7-9,
         // colors 10-12, icon 13-15, onClick 16-18. A zero slot means unknown, so the composer

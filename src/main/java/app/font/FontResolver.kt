@@ -10,7 +10,7 @@ import app.availability.AvailabilityResult
 import app.font2.FontCallback
 import app.font2.FontFamily
 import app.font2.FontProvider
-import app.font2.FontStyle
+import s2.k_2 as FontStyle
 import app.interceptor.Interceptor
 import app.listener.Listener
 import app.pool.Callback
@@ -106,7 +106,7 @@ class FontResolver : Interceptor, Resolver,
         (executor as ExecutorService).shutdown()
     }
 
-    override fun createDefaultTypeface(
+    override fun createForFamily(
         query: FontFamily,
         style: FontStyle,
         cluster: Int,
@@ -144,7 +144,7 @@ class FontResolver : Interceptor, Resolver,
         return typeface ?: createTypeface("sans-serif", style, cluster)
       }
 
-      override fun createFromStyle(style: FontStyle, cluster: Int): Typeface {
+      override fun createDefault(style: FontStyle, cluster: Int): Typeface {
         return createTypeface(null, style, cluster)
       }
     companion object {

@@ -1,19 +1,18 @@
 package app.font2;
 
-import coroutine.ContextElement;
-import coroutine.ContextKey;
-import coroutine.TaskContext;
-import jobs.ErrorHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * An error element registered under the given key. FontScopeHolder passes the error handler key.
  */
-public final class CoroutineErrorHandler extends ContextElement implements ErrorHandler {
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Errors from font loading are ignored
     @Override
-    public final void handleException(TaskContext context, Throwable exception) {}
+    public final void handleException(CoroutineContext context, Throwable exception) {}
 
-    public CoroutineErrorHandler(ContextKey key) {
+    public CoroutineErrorHandler(CoroutineContext.Key key) {
         super(key);
     }
 }

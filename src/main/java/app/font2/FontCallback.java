@@ -2,11 +2,13 @@ package app.font2;
 
 import android.graphics.Typeface;
 
+import s2.k_2;
+
 /**
  * Creates typefaces. FontResolverImpl calls createDefault for null or generic families.
  */
 public interface FontCallback {
-    Typeface createDefault(FontStyle fontStyle, int style);
+    Typeface createDefault(k_2 fontStyle, int style);
 
-    Typeface createForFamily(FontFamily fontFamily, FontStyle fontStyle, int style);
+    Typeface createForFamily(FontFamily fontFamily, k_2 fontStyle, int style);
 }

@@ -6,6 +6,6 @@ public final class FontRegistry {
     public static final FontRegistry instance = new FontRegistry();
 
     static {
-        Object shared = FontResolver.instance;
+        Object shared = FontResolver.INSTANCE;
     }
 }

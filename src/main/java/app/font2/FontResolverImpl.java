@@ -2,21 +2,22 @@ package app.font2;
 
 import android.graphics.Typeface;
 
+import s2.k_2;
+
 import java.util.LinkedHashMap;
 
 import app.font.FontResolver;
 import app.internal.TaggedValue;
 import firestore.local.SQLiteSchema;
 import collection.LruMap;
-import contexts.ContextOps;
-import coroutine.EmptyContext;
-import dispatch.LoadDispatcher;
 import fonts.FontDispatchers;
-import jobs.Scopes;
-import jobs.SupervisorTask;
-import ranges.RangeUtils;
 import runtime.OwnerTask;
 import structure.LinkedEntries;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class FontResolverImpl implements TypefaceResolver {
     public final AndroidFontResolveInterceptor weightAdjustment;
@@ -34,8 +35,8 @@ public final class FontResolverImpl implements TypefaceResolver {
         SQLiteSchema fontCache = FontDefaults.defaultCache;
         FontScopeHolder scopeHolder = new FontScopeHolder();
         CoroutineErrorHandler errorHandler = FontScopeHolder.scope;
-        LoadDispatcher dispatcher = FontDispatchers.loader;
-        Scopes.create(ContextOps.combine(errorHandler, dispatcher).plus(EmptyContext.instance).plus(new SupervisorTask(null)));
+        MainCoroutineDispatcher dispatcher = FontDispatchers.loader;
+        CoroutineScopeKt.CoroutineScope(errorHandler.plus(dispatcher).plus(EmptyCoroutineContext.INSTANCE).plus(SupervisorKt.SupervisorJob(null)));
         this.fontResolver = defaultAndroidFontListLoader;
         this.weightAdjustment = androidFontResolveInterceptor;
         this.cache = fontCache;
@@ -74,7 +75,7 @@ public final class FontResolverImpl implements TypefaceResolver {
             FontFamily2 fontFamily = typefaceRequest.family;
             FontCallback fontCallback = (FontCallback) typefaceFactory.value;
             int flags = typefaceRequest.flags;
-            FontStyle fontStyle = typefaceRequest.fontStyle;
+            k_2 fontStyle = typefaceRequest.fontStyle;
             // Null and generic families go to createDefault and FontFamily goes to
             // createForFamily. Any other FontFamily2 subclass yields null and fails the load.
             if (fontFamily != null && !(fontFamily instanceof GenericFontFamily)) {
@@ -101,14 +102,14 @@ public final class FontResolverImpl implements TypefaceResolver {
         return produceTypeface;
     }
 
-    public TypefaceResult resolve(FontFamily2 fontFamily, FontStyle fontStyle, int styleFlags, int synthesisFlags) {
+    public TypefaceResult resolve(FontFamily2 fontFamily, k_2 fontStyle, int styleFlags, int synthesisFlags) {
         AndroidFontResolveInterceptor fontResolveInterceptor = weightAdjustment;
         // Throws NullPointerException if the interceptor is null, before any weight is read.
         fontResolveInterceptor.getClass();
         int adjustment = fontResolveInterceptor.fontWeightAdjustment;
         // An adjustment of 0 or Integer.MAX_VALUE keeps the style. Otherwise the weight is shifted
         // and clamped to 1..1000, so 700+400 gives 1000 and 400-500 gives 1.
-        FontStyle resolvedFontStyle = (adjustment == 0 || adjustment == Integer.MAX_VALUE) ? fontStyle : new FontStyle(RangeUtils.clamp(fontStyle.weight + adjustment, 1, 1000));
+        k_2 resolvedFontStyle = (adjustment == 0 || adjustment == Integer.MAX_VALUE) ? fontStyle : new k_2(RangesKt.coerceIn(fontStyle.weight + adjustment, 1, 1000));
         // fontResolver is only null-checked in this method.
         fontResolver.getClass();
         return loadFont(new FontRequest(fontFamily, resolvedFontStyle, styleFlags, synthesisFlags, null));

@@ -1,6 +1,6 @@
 package app.font2;
 
-import jobs.ErrorHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Holds the one static error handler used by every font resolver scope.
@@ -9,7 +9,7 @@ public final class FontScopeHolder {
     public static final CoroutineErrorHandler scope;
 
     static {
-        ErrorHandlerKey handlerKey = ErrorHandlerKey.instance;
+        CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
         scope = new CoroutineErrorHandler(handlerKey);
     }
 }

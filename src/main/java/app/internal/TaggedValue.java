@@ -99,9 +99,8 @@ import support.Requirements;
 import app.gms.telemetry.TelemetryClient;
 import app.gms.telemetry.TelemetryServiceProxy;
 import layout.IntBounds;
-import layout.LayoutDir;
 import layout.PackedOffset;
-import functions.ValueSource;
+import kotlin.jvm.functions.Function0;
 import accessibility.NodeInfo;
 import accessibility.NodeProviderCompat;
 import accessibility.NodeProviderCompat26;
@@ -305,11 +304,11 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
     }
 
     @Override
-    public long alignOffset(IntBounds bounds, long containerSize, LayoutDir direction, long contentSize) {
+    public long alignOffset(IntBounds bounds, long containerSize, a3.m_2 direction, long contentSize) {
         // Offsets and sizes are packed with x in the high 32 bits and y in the low 32 bits.
-        long offset = ((PackedOffset) ((ValueSource) this.value).invoke()).packed;
+        long offset = ((PackedOffset) ((Function0) this.value).invoke()).packed;
         // Only the horizontal axis follows layout direction; the vertical call always passes true.
-        long high = (long) ContextMenuDefaults.resolveOffset(bounds.left + (int) (offset >> 32), (int) (contentSize >> 32), (int) (containerSize >> 32), direction == LayoutDir.Ltr) << 32;
+        long high = (long) ContextMenuDefaults.resolveOffset(bounds.left + (int) (offset >> 32), (int) (contentSize >> 32), (int) (containerSize >> 32), direction == a3.m_2.Ltr) << 32;
         // The mask stops a negative y from sign-extending into the x half: x=10 and y=-2 pack as
         // 0x0000000AFFFFFFFE.
         long low = (long) ContextMenuDefaults.resolveOffset(bounds.top + (int) (offset & 0xFFFFFFFF), (int) (contentSize & 0xFFFFFFFF), (int) (containerSize & 0xFFFFFFFF), true) & 0xFFFFFFFFL;

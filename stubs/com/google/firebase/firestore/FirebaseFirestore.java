@@ -20,6 +20,9 @@ public class FirebaseFirestore {
     private final TreeMap<String, Map<String, Object>> documents = new TreeMap<>();
     private final Map<String, List<EventListener<DocumentSnapshot>>> listeners = new HashMap<>();
 
+    /** The database this instance is: the default database of no project (it lives in memory). */
+    public final model.DatabaseName c = new model.DatabaseName("", "(default)");
+
     private FirebaseFirestore() {
     }
 

@@ -37,6 +37,11 @@ public abstract class a_2 {
     /** The action that starts the service. */
     public abstract String k();
 
+    /** getService: the bound service; nothing binds here, so never connected. */
+    public IInterface i() {
+        throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+    }
+
     /** Whether the service is looked up dynamically. */
     public abstract boolean l();
 }

@@ -1,0 +1,9 @@
+package app.font2;
+
+/** Stand-in for Compose's DefaultFontFamily (FontFamily.Default). */
+public final class GenericFontFamily extends FontFamily2 {
+    @Override
+    public String toString() {
+        return "FontFamily.Default";
+    }
+}

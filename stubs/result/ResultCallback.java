@@ -1,0 +1,6 @@
+package result;
+
+/** Stand-in for androidx.activity's ActivityResultCallback. */
+public interface ResultCallback {
+    void onIntentSenderResult(Object result);
+}
