@@ -25,6 +25,11 @@ public final class e1_2 {
         return modifier;
     }
 
+    /** requiredSizeIn(minWidth, minHeight) with the maximums left unbounded (mask 12) */
+    public static e1.q_2 d(e1.q_2 modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        return modifier;
+    }
+
     /** width */
     public static e1.q_2 i(e1.q_2 modifier, float width) {
         return modifier;

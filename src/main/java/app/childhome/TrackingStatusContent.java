@@ -7,7 +7,7 @@ import e1.q_2;
  * Kinds 0 to 2 all draw positionedIndicator the same way. Only kind 3, set by the two-argument
  * constructor, builds the indicator inline.
  */
-public final class TrackingStatusContent implements lb.p_2 {
+public final class TrackingStatusContent implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final long packedSize;
    public final q_2 modifier;
@@ -36,17 +36,17 @@ public final class TrackingStatusContent implements lb.p_2 {
       switch(kind) {
          case 0: {
             int flags = p0.p_2.E(1);
-            KidsScreensKt.positionedIndicator(this.packedSize, this.modifier, composer, flags);
+            IndicatorKt.positionedIndicator(this.packedSize, this.modifier, composer, flags);
             break;
          }
          case 1: {
             int flags = p0.p_2.E(1);
-            KidsScreensKt.positionedIndicator(this.packedSize, this.modifier, composer, flags);
+            IndicatorKt.positionedIndicator(this.packedSize, this.modifier, composer, flags);
             break;
          }
          case 2: {
             int flags = p0.p_2.E(1);
-            KidsScreensKt.positionedIndicator(this.packedSize, this.modifier, composer, flags);
+            IndicatorKt.positionedIndicator(this.packedSize, this.modifier, composer, flags);
             break;
          }
          default: {
@@ -94,10 +94,10 @@ public final class TrackingStatusContent implements lb.p_2 {
             } else {
                composer.U();
             }
-            return ya.u_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
 
-      return ya.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }
