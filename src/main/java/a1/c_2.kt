@@ -49,8 +49,9 @@ import o.z0_2
 
 import app.flow.c1_2
 
-import app.fused.LocationClient
 import app.location.LocationProvider
+
+import com.google.android.gms.location.FusedLocationProviderClient
 
 import kotlin.jvm.internal.ClassReference
 
@@ -295,10 +296,10 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : Function0<Any?> {
             }
             27 -> {
                 val context = (b as LocationProvider).context
-                return LocationClient(
+                return FusedLocationProviderClient(
                     context,
                     null,
-                    LocationClient.l,
+                    FusedLocationProviderClient.l,
                     com.google.android.gms.common.api.b_2.g,
                     com.google.android.gms.common.api.h_2.c
                 )

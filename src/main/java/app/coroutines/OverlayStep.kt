@@ -13,7 +13,6 @@ import app.collect.RefCollector
 import app.collect.ScopedAction
 import app.frame.FrameClocks
 import app.frameaction.FrameAction
-import app.fused.LocationClient
 import app.gesture.DragHandler
 import app.gesture.Indication
 import app.gesture.IndicationImpl
@@ -37,6 +36,7 @@ import com.example.guardiannode.ui.BlockOverlayActivity
 import com.google.android.gms.common.api.i_2
 import com.google.android.gms.common.api.internal.n_2
 import com.google.android.gms.internal.firebase_auth_api.b9_2
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.CancellationToken
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.Task
@@ -508,7 +508,7 @@ class OverlayStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Every entry creates a new cancellation source. Nothing outside this body
                     // holds the token, so only this body could cancel it.
                     val source = CancellationTokenSource()
-                    val client: i_2 = (captured as LocationProvider).client.value as LocationClient
+                    val client: i_2 = (captured as LocationProvider).client.value as FusedLocationProviderClient
                     val token: CancellationToken? = source.token
                     Priorities.check(100)
                     val request = LocationRequestSpec(10000L, 0, 100, Long.MAX_VALUE, false, 0, WorkSource(null), null)

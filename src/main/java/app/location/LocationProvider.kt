@@ -1,10 +1,18 @@
 package app.location
 
 import android.content.Context
-import app.fused.LocationClient
+import android.location.Location
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
+import com.google.android.gms.tasks.CancellationTokenSource
+import kotlinx.coroutines.tasks.await
 
-/** The phone's location for SOS: the fused location client, made on first use. */
-class LocationProvider(@JvmField val context: Context) {
-    @Suppress("UNCHECKED_CAST")
-    val client: Lazy<LocationClient> = lazy(a1.c_2(this, 27) as () -> LocationClient)
+/** The app's location helper for SOS: one fused client, made on first use, and the current fix. */
+class LocationProvider(val context: Context) {
+    val client: Lazy<FusedLocationProviderClient> = lazy { LocationServices.getFusedLocationProviderClient(context) }
+
+    /** The current location at high accuracy, or null when the device has no fix. */
+    suspend fun lastLocation(): Location? =
+        client.value.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, CancellationTokenSource().token).await()
 }
