@@ -1,6 +1,6 @@
 package app.blockoverlay
 
-import app.notify.NotifyState
+import app.notify.ListFunction
 import kotlinx.coroutines.flow.FlowCollector
 import y3.d_2
 import y3.j0
@@ -14,7 +14,7 @@ internal class ProjectingCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> upstream.emit((value as NotifyState).flag)
+            0 -> upstream.emit((value as ListFunction).locked)
             // Only false is forwarded, and true values are dropped.
             1 ->
                 if (!(value as Boolean)) {
