@@ -2,6 +2,7 @@ package com.example.guardiannode.data
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.google.firebase.storage.FirebaseStorage
@@ -15,6 +16,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLegacyBitmap
+import java.io.OutputStream
+
+/** A bitmap whose WebP encoding gives nothing, as where no WebP encoder is at hand. */
+@Implements(Bitmap::class)
+class WebplessBitmap : ShadowLegacyBitmap() {
+    @Implementation
+    override fun compress(format: Bitmap.CompressFormat, quality: Int, stream: OutputStream): Boolean =
+        format == Bitmap.CompressFormat.PNG && super.compress(format, quality, stream)
+}
 
 @RunWith(RobolectricTestRunner::class)
 class AppIconUploaderTest {
@@ -36,6 +50,17 @@ class AppIconUploaderTest {
         val stored = FirebaseStorage.getInstance().reference.child(path!!)
         assertTrue(stored.getBytes(1L shl 20).await().isNotEmpty())
         assertEquals("image/webp", stored.metadata.await().contentType)
+    }
+
+    @Test
+    @Config(shadows = [WebplessBitmap::class])
+    fun fallsBackToPngWhenWebpGivesNothing() = runBlocking {
+        install("org.example.paint")
+        val path = AppIconUploader(context).upload("device-17", "org.example.paint")
+        assertEquals("app_icons/device-17/org.example.paint.png", path)
+        val stored = FirebaseStorage.getInstance().reference.child(path!!)
+        assertTrue(stored.getBytes(1L shl 20).await().isNotEmpty())
+        assertEquals("image/png", stored.metadata.await().contentType)
     }
 
     @Test
