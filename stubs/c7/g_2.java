@@ -1,6 +1,14 @@
 package c7;
 
-/** Stand-in for a holder R8 merged: Icons.Filled.Home and the cached PlaylistAddCheck icon. */
+import android.app.Application;
+import android.content.Context;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Stand-in for a holder R8 merged: Icons.Filled.Home, the cached PlaylistAddCheck icon, and Hilt's
+ * Contexts.getApplication and EntryPoints.get.
+ */
 public final class g_2 {
     /** Icons.AutoMirrored.Filled.PlaylistAddCheck, once built */
     public static r1.f_2 f;
@@ -15,5 +23,22 @@ public final class g_2 {
             home = r1.f_2.named("Filled.Home");
         }
         return home;
+    }
+
+    /** Contexts.getApplication: the Application behind a context. */
+    public static Application n(Context context) {
+        Context application = context instanceof Application ? context : context.getApplicationContext();
+        if (application instanceof Application) {
+            return (Application) application;
+        }
+        throw new IllegalStateException("No Application behind " + context);
+    }
+
+    /** EntryPoints.get: the component behind a holder, as the entry point asked for. */
+    public static Object l(Object component, Class<?> entryPoint) {
+        if (component instanceof GeneratedComponentManager) {
+            return l(((GeneratedComponentManager<?>) component).generatedComponent(), entryPoint);
+        }
+        return entryPoint.cast(component);
     }
 }

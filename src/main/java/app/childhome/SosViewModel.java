@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.geofence.GuardianSnapshotListener;
 import app.geofence.SosCoroutine;
+import app.location.LocationProvider;
 import app.sos.SosEventSource;
 import app.sos.SosRateLimiter;
 import com.example.guardiannode.data.PairingStateSource;
@@ -36,18 +37,20 @@ public final class SosViewModel extends ViewModel {
    public final SosRateLimiter sessionRepository;
    public final FirebaseFirestore firestore;
    public final SosEventSource eventSource;
-   public final MutableStateFlow uiState;
+   public final LocationProvider locationProvider;
+   public final MutableStateFlow<ChildHomeUiState> uiState;
    public final StateFlow uiStateFlow;
    public final MutableSharedFlow eventChannel;
    public final SharedFlow eventFlow;
 
-   public SosViewModel(SosRepository repository, PairingStateSource pairingStateSource, SosRateLimiter sessionRepository, FirebaseFirestore firestore, SosEventSource eventSource) {
+   public SosViewModel(SosRepository repository, PairingStateSource pairingStateSource, SosRateLimiter sessionRepository, FirebaseFirestore firestore, SosEventSource eventSource, LocationProvider locationProvider) {
       super();
       this.repository = repository;
       this.pairingStateSource = pairingStateSource;
       this.sessionRepository = sessionRepository;
       this.firestore = firestore;
       this.eventSource = eventSource;
+      this.locationProvider = locationProvider;
       // uiState has to exist before the two calls below, because both of them read it.
       this.uiState = StateFlowKt.MutableStateFlow(new ChildHomeUiState(pairingStateSource.currentState(), false, false, null, 0L));
       this.uiStateFlow = FlowKt.asStateFlow(this.uiState);

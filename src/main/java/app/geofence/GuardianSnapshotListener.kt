@@ -1,23 +1,20 @@
 package app.geofence
 
-import app.childhome.ChildHomeUiState
 import app.childhome.SosViewModel
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * Firestore listeners merged by kind: 3 is the child home's listener on devices/{id}; the extra
- * time the parent granted (extensionUntilMs) reaches the view model's state.
+ * Firestore listeners merged by kind: 3 is the child home's listener on devices/{id}; the end of the
+ * extra time the parent granted (the policy's extensionUntil) reaches the view model's state.
  */
 class GuardianSnapshotListener(private val viewModel: SosViewModel, private val kind: Int) :
     EventListener<DocumentSnapshot> {
     override fun onEvent(value: DocumentSnapshot?, error: FirebaseFirestoreException?) {
         if (error != null || value == null) return
-        val until = value.getLong("extensionUntilMs") ?: 0L
-        @Suppress("UNCHECKED_CAST")
-        (viewModel.uiState as MutableStateFlow<ChildHomeUiState>).update { it.copy(extensionUntilMs = until) }
+        val until = value.getLong("extensionUntil") ?: 0L
+        viewModel.uiState.update { it.copy(extensionUntilMs = until) }
     }
 }

@@ -4,8 +4,6 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.util.Log
 import androidx.core.content.ContextCompat
-import app.blockoverlay.BlockOverlayEvent
-import app.blockoverlay.BlockOverlayViewModel
 import app.childhome.ChildHomeEvent
 import app.childhome.SosViewModel
 import app.policy.MicClipState
@@ -15,9 +13,36 @@ import app.sos.SosTrigger
 import com.example.guardiannode.services.SosAudioService
 import com.kural.kids.full.R
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.tasks.await
+
+/**
+ * The coroutine blocks the SOS paths launch, merged by kind; each runs one of the functions below on
+ * its receiver with the values after it:
+ * 0 SosAudioService.recordSosClip(deviceId, packageName, clip),
+ * 1 SosTrigger.recordLocationAndTrigger(deviceId, source, showNotification),
+ * 4 SosViewModel.triggerSos(deviceId, source, emitEvent).
+ * (Kinds 2 and 3, the block overlay's alert and unlock, went with the overlay's view model.)
+ */
+class SosCoroutine(
+    private val receiver: Any,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> (receiver as SosAudioService).recordSosClip(first as String, second as String, third as File)
+            1 -> (receiver as SosTrigger).recordLocationAndTrigger(first as String, second as String, third as Boolean)
+            else -> (receiver as SosViewModel).triggerSos(first as String, second as String, third as Boolean)
+        }
+    }
+}
 
 private suspend fun SosAudioService.recordSosClip(
     deviceId: String,
@@ -97,57 +122,6 @@ private suspend fun SosTrigger.recordLocationAndTrigger(
     }
 }
 
-private suspend fun BlockOverlayViewModel.sendAlert(
-    deviceId: String,
-    appPackage: String,
-    message: String,
-    showSentPopup: Boolean,
-) {
-    try {
-        alertRepository.writeAlert(deviceId, appPackage, message)
-        if (showSentPopup) {
-            alertSentAtMillis = System.currentTimeMillis()
-            alertSentPackage = lockedPackage
-            alertSentLabel = lockedAppLabel
-        }
-        // sending is cleared on both paths, even when no popup is shown.
-        _state.update { it.copy(showSentPopup = showSentPopup, sending = false) }
-    } catch (e: Exception) {
-        _state.update {
-            it.copy(sending = false, errorMessage = "Couldn't send — check internet and try again")
-        }
-    }
-}
-
-private suspend fun BlockOverlayViewModel.syncUnlock(
-    deviceId: String?,
-    isGlobalLock: Boolean,
-    pkg: String,
-) {
-    try {
-        // A null deviceId skips the remote write but still unlocks locally. A blank pkg without a
-        // global lock writes nothing remotely.
-        if (deviceId != null) {
-            if (isGlobalLock) {
-                deviceLockRepository.setRemoteLocked(deviceId, false)
-            } else if (pkg.isNotBlank()) {
-                deviceLockRepository.setAppBlocked(deviceId, pkg, false)
-            }
-        }
-    } catch (e: Exception) {
-        _state.update { it.copy(errorMessage = e.localizedMessage ?: "Couldn't sync unlock") }
-    } finally {
-        realtime.setExtended(false)
-        alertSentAtMillis = 0L
-        alertSentPackage = null
-        alertSentLabel = null
-        _state.update { it.copy(showSentPopup = false, syncingUnlock = false) }
-        // The finally block unlocks locally and emits Unlocked even when the remote sync fails, so
-        // the overlay is never left stuck on a network error.
-        channel.emit(BlockOverlayEvent.Unlocked)
-    }
-}
-
 private suspend fun SosViewModel.triggerSos(
     deviceId: String,
     sourcePackage: String,
@@ -162,19 +136,19 @@ private suspend fun SosViewModel.triggerSos(
             location?.longitude,
             sourcePackage,
         )
-        _uiState.update {
+        uiState.update {
             it.copy(
                 sosSending = false,
                 sosSent = true,
             )
         }
         if (emitEvent) {
-            // trySend does not suspend. If the channel cannot take the event, it is dropped while
+            // tryEmit does not suspend. If the flow cannot take the event, it is dropped while
             // sosSent stays true.
-            channel.trySend(ChildHomeEvent.SosSent)
+            eventChannel.tryEmit(ChildHomeEvent.SosSent)
         }
     } catch (e: Exception) {
-        _uiState.update {
+        uiState.update {
             it.copy(
                 sosSending = false,
                 errorMessage = e.localizedMessage ?: "SOS failed",

@@ -10,19 +10,18 @@ import app.childhome.SosViewModel
 import app.childhome.pairingScreen
 import app.sos.SosEventSource
 import app.sos.SosRateLimiter
-import com.example.guardiannode.data.FirestoreSosRepository
-import com.example.guardiannode.data.PairingStateSource
-import com.google.firebase.firestore.FirebaseFirestore
 
 /** The app's start: the child home screen. */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val firestore = FirebaseFirestore.getInstance()
-        val pairing = PairingStateSource(applicationContext)
+        val component = (application as KidsApplication).generatedComponent()
         val factory = viewModelFactory {
             initializer {
-                SosViewModel(FirestoreSosRepository(firestore), pairing, SosRateLimiter(), firestore, SosEventSource())
+                SosViewModel(
+                    component.sosRepository, component.pairingStateSource, SosRateLimiter(), component.firestore,
+                    SosEventSource(), component.locationProvider,
+                )
             }
         }
         val sosViewModel = ViewModelProvider.create(this, factory)[SosViewModel::class]
