@@ -6,8 +6,8 @@ import android.content.Context;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Stand-in for a holder R8 merged: Icons.Filled.Home, the cached PlaylistAddCheck icon, and Hilt's
- * Contexts.getApplication and EntryPoints.get.
+ * Stand-in for a holder R8 merged: Icons.Filled.Home, the cached PlaylistAddCheck icon, lerp,
+ * toBitmap, and Hilt's Contexts.getApplication and EntryPoints.get.
  */
 public final class g_2 {
     /** Icons.AutoMirrored.Filled.PlaylistAddCheck, once built */
@@ -40,5 +40,15 @@ public final class g_2 {
             return l(((GeneratedComponentManager<?>) component).generatedComponent(), entryPoint);
         }
         return entryPoint.cast(component);
+    }
+
+    /** lerp */
+    public static float w(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
+
+    /** Drawable.toBitmap(width, height) */
+    public static android.graphics.Bitmap A(android.graphics.drawable.Drawable drawable, int width, int height) {
+        return imaging.ImagingKt.drawableToBitmap(drawable, width, height);
     }
 }

@@ -14,11 +14,17 @@ public final class Node implements l2.w_2 {
     public String tag;
     public String icon;
     public boolean enabled = true;
+    /** The typeface of a text node. */
+    public Object typeface;
+    /** The colour the node's content is drawn in, where it sets one (0 otherwise). */
+    public long color;
     public boolean selected;
     public final java.util.Map<Object, Object> semantics = new java.util.HashMap<>();
     public Function0 onClick;
     /** A text field's handler of typed text. */
     public kotlin.jvm.functions.Function1 onValueChange;
+    /** A dialog's dismissal (a tap outside it or back). */
+    public Function0 onDismiss;
     public Object measurePolicy;
     public e1.q_2 modifier = e1.n_2.a;
     public Object locals;
@@ -109,6 +115,14 @@ public final class Node implements l2.w_2 {
             }
         }
         return null;
+    }
+
+    /** Types text into this text field: its handler gets the new value. */
+    public void type(String value) {
+        if (onValueChange == null) {
+            throw new IllegalStateException(describe() + " takes no text");
+        }
+        onValueChange.invoke(value);
     }
 
     /** Clicks this node: its own handler or that of the nearest clickable node around it. */

@@ -3,7 +3,7 @@ package m0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** Stand-in for Material3 composables R8 merged into one holder: Button, FilledTonalButton, Card, Badge, Scaffold. */
+/** Stand-in for Material3 composables R8 merged into one holder: Button, FilledTonalButton, Card, Badge, Scaffold, HorizontalDivider. */
 public final class u3 {
     private u3() {
     }
@@ -49,6 +49,41 @@ public final class u3 {
         d2.Node node = composer.startNode("Scaffold");
         node.setModifier(modifier == null ? e1.n_2.a : modifier);
         content.invoke(new t.w0_2(0f, 0f), composer, 0);
+        composer.endNode();
+    }
+
+    /** A Material3 button taking its flags first (OutlinedButton's shape); bit 2 of flags: enabled by default. */
+    public static void g(int changed, e1.q_2 modifier, Object shape, Function0 onClick, Object colors, p0.o_2 composer,
+            Function3 content, boolean enabled) {
+        button(onClick, modifier == null ? e1.n_2.a : modifier, enabled, content, composer);
+    }
+
+    /** SnackbarHost: shows the current snackbar of the host state (none here). */
+    public static void k(a5_2 hostState, e1.q_2 modifier, Function3 snackbar, p0.o_2 composer, int changed) {
+        d2.Node node = composer.startNode("SnackbarHost");
+        node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        composer.endNode();
+    }
+
+    /** HorizontalDivider */
+    public static void f(e1.q_2 modifier, float thickness, long color, p0.o_2 composer, int changed, int defaults) {
+        composer.startNode("HorizontalDivider");
+        composer.endNode();
+    }
+
+    /** AlertDialog: title, text, then the dismiss and confirm buttons; onDismissRequest is the dialog's own dismissal. */
+    public static void a(Function0 onDismissRequest, x0.c_2 confirmButton, e1.q_2 modifier, x0.c_2 dismissButton,
+            x0.c_2 title, x0.c_2 text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            float tonalElevation, Object properties, p0.o_2 composer, int changed, int defaults) {
+        d2.Node node = composer.startNode("AlertDialog");
+        node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        node.onDismiss = onDismissRequest;
+        title.invoke(composer, 0);
+        text.invoke(composer, 0);
+        if (dismissButton != null) {
+            dismissButton.invoke(composer, 0);
+        }
+        confirmButton.invoke(composer, 0);
         composer.endNode();
     }
 }

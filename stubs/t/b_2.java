@@ -15,6 +15,11 @@ public final class b_2 {
         return modifier;
     }
 
+    /** padding(start, top, end, bottom) with defaults */
+    public static e1.q_2 o(e1.q_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
     /** padding(all) */
     public static e1.q_2 l(e1.q_2 modifier, float all) {
         return modifier;
@@ -29,5 +34,10 @@ public final class b_2 {
     public static void d(e1.q_2 modifier, p0.o_2 composer) {
         composer.startNode("Spacer").setModifier(modifier);
         composer.endNode();
+    }
+
+    /** padding(horizontal = ...) with the vertical defaulted (mask) */
+    public static e1.q_2 n(e1.q_2 modifier, float horizontal, float vertical, int mask) {
+        return modifier;
     }
 }

@@ -3,7 +3,10 @@ package c0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Value-change callbacks over a state, merged by kind: 6 keeps the digits of the family link code, at most 6. */
+/**
+ * Callbacks over a state taking one value, merged by kind: 0 keeps the value in the state, 6 keeps
+ * the digits of the family link code, at most 6.
+ */
 public final class m_2 implements Function1 {
     public final p0.u0_2 state;
     public final int kind;
@@ -15,13 +18,22 @@ public final class m_2 implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        StringBuilder digits = new StringBuilder();
-        for (char c : ((String) value).toCharArray()) {
-            if (Character.isDigit(c) && digits.length() < 6) {
-                digits.append(c);
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(value);
+                return Unit.INSTANCE;
+            case 6: {
+                StringBuilder digits = new StringBuilder();
+                for (char c : ((String) value).toCharArray()) {
+                    if (Character.isDigit(c) && digits.length() < 6) {
+                        digits.append(c);
+                    }
+                }
+                this.state.setValue(digits.toString());
+                return Unit.INSTANCE;
             }
+            default:
+                throw new UnsupportedOperationException("callback kind " + this.kind);
         }
-        this.state.setValue(digits.toString());
-        return Unit.INSTANCE;
     }
 }
