@@ -42,6 +42,12 @@ class SosWidgetTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Moves the stored arm time back, as if the first tap was that long ago. */
+    private fun armedSecondsAgo(seconds: Long) {
+        val prefs = context.getSharedPreferences("sos_widget", Context.MODE_PRIVATE)
+        prefs.edit().putLong("armed_at", prefs.getLong("armed_at", 0L) - seconds * 1000).commit()
+    }
+
     private fun sosOf(deviceId: String) = runBlocking {
         FirebaseFirestore.getInstance().collection("devices").document(deviceId).collection("sos").get().await().documents
     }
@@ -58,6 +64,7 @@ class SosWidgetTest {
         assertEquals(context.getString(R.string.sos_widget_armed_toast), ShadowToast.getTextOfLatestToast())
         assertEquals(0, sosOf("widget-1").size)
 
+        armedSecondsAgo(1)
         tap(id)
         val sent = sosOf("widget-1")
         assertEquals(1, sent.size)
@@ -74,9 +81,7 @@ class SosWidgetTest {
         pair("widget-2")
         val id = widgets.createWidget(SosAppWidgetProvider::class.java, R.layout.widget_sos)
         tap(id)
-        val prefs = context.getSharedPreferences("sos_widget", Context.MODE_PRIVATE)
-        // As if the first tap was 3 s ago.
-        prefs.edit().putLong("armed_at", prefs.getLong("armed_at", 0L) - 3000).commit()
+        armedSecondsAgo(3)
         ShadowToast.reset()
 
         tap(id)
