@@ -14,6 +14,8 @@ public class c_2 {
     public static final g_2 q = new g_2(0f);
     /** Start */
     public static final f_2 r = new f_2(-1f);
+    /** Start under the name readable callers use */
+    public static final f_2 START = r;
     /** CenterHorizontally */
     public static final f_2 s = new f_2(0f);
     /** End */

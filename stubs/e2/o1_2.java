@@ -8,9 +8,14 @@ public final class o1_2 {
     public static final o2_2 n = new o2_2(() -> a3.m_2.Ltr);
     /** LocalSoftwareKeyboardController */
     public static final o2_2 s = new o2_2(() -> null);
-    /** LocalFontFamilyResolver: outside an activity, a resolver with no system weight adjustment. */
-    public static final o2_2 LocalFontFamilyResolver = new o2_2(
-            () -> new app.font2.FontResolverImpl(app.font.FontResolver.INSTANCE, new app.font2.AndroidFontResolveInterceptor(0)));
+    /** LocalFontFamilyResolver (an activity's setContent provides it) */
+    public static final o2_2 LocalFontFamilyResolver = new o2_2(null);
+    /** The same local under the name a text field's code uses. */
+    public static final o2_2 FONT_RESOLVER = LocalFontFamilyResolver;
+    /** LocalDensity (an activity's setContent provides it) */
+    public static final o2_2 DENSITY = new o2_2(null);
+    /** LocalLayoutDirection under the name a text field's code uses. */
+    public static final o2_2 LAYOUT_DIRECTION = n;
     /** LocalCursorBlinkEnabled */
     public static final o2_2 LocalCursorBlinkEnabled = new o2_2(() -> true);
     /** LocalWindowInfo */

@@ -35,6 +35,7 @@ public class o_2 {
 
     static final int NODE_KEY = 125;
     static final int ROOT_KEY = 100;
+    static final int MOVABLE_KEY = 206;
 
     /** One group of the slot table. */
     public static final class Group {
@@ -383,6 +384,48 @@ public class o_2 {
 
     public void useNode() {
         m0();
+    }
+
+    public void endGroup(boolean isNode) {
+        q(isNode);
+    }
+
+    /** shouldExecute as some callers name it. */
+    public boolean shouldRun(int parametersChanged, boolean flags) {
+        return R(parametersChanged, flags);
+    }
+
+    public long getCompoundKeyHash() {
+        return T;
+    }
+
+    public boolean getInserting() {
+        return S;
+    }
+
+    /** startMovableGroup: a group found again by its key data, wherever it moved among its siblings. */
+    public void startMovableGroup(int key, Object dataKey) {
+        a0(key ^ java.util.Objects.hashCode(dataKey));
+    }
+
+    /** insertMovableContent: composes the content the movable content is given (its body calls it). */
+    public void insertMovableContent(runtime.MovableContent content, x0.g_2 locals, Object parameter, boolean force) {
+        a0(MOVABLE_KEY);
+        ((Function2) parameter).invoke(this, 0);
+        q(false);
+    }
+
+    /** CompositionLocalProvider: content composes with these values provided. */
+    public void provide(app.sync.ProvidedEntry[] values, Function2 content) {
+        x0.g_2 saved = locals;
+        for (app.sync.ProvidedEntry value : values) {
+            locals = locals.plus(value.local, value.value);
+        }
+        try {
+            content.invoke(this, 0);
+        } finally {
+            locals = saved;
+        }
     }
 
     // ---- composition locals -------------------------------------------------------------

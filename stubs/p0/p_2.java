@@ -38,6 +38,37 @@ public final class p_2 {
         return flags;
     }
 
+    /** CompositionLocalProvider(value) { content } */
+    public static void provide(app.sync.ProvidedEntry value, Function2 content, o_2 composer, int changed) {
+        composer.provide(new app.sync.ProvidedEntry[] {value}, content);
+    }
+
+    /** CompositionLocalProvider(values...) { content } */
+    public static void provide(app.sync.ProvidedEntry[] values, Function2 content, o_2 composer, int changed) {
+        composer.provide(values, content);
+    }
+
+    /** The same members under the names readable callers use. */
+    public static u0_2 mutableStateOf(Object value) {
+        return u(value);
+    }
+
+    public static void setNodeValue(Object value, d2.f_2 setter, o_2 composer) {
+        B(value, setter, composer);
+    }
+
+    public static void setKeyHash(o_2 composer, Object hash, d2.f_2 setter) {
+        s(composer, hash, setter);
+    }
+
+    public static void applyUpdate(o_2 composer, d2.e_2 block) {
+        w(composer, block);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return E(flags);
+    }
+
     /** mutableStateOf */
     public static u0_2 u(Object value) {
         return new u0_2(value);

@@ -15,6 +15,11 @@ public final class b_2 {
         return modifier;
     }
 
+    /** padding(all), in whole dp */
+    public static e1.q_2 pad(e1.q_2 modifier, int all) {
+        return l(modifier, all);
+    }
+
     /** padding(all) */
     public static e1.q_2 l(e1.q_2 modifier, float all) {
         return modifier;

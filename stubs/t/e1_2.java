@@ -6,6 +6,8 @@ public final class e1_2 {
     public static final a0_2 a = new a0_2();
     /** fillMaxSize */
     public static final a0_2 b = new a0_2();
+    /** fillMaxSize under the name readable callers use */
+    public static final a0_2 FULL = b;
 
     private e1_2() {
     }

@@ -10,6 +10,11 @@ public final class h_2 {
     private h_2() {
     }
 
+    /** spacedBy, in whole dp */
+    public static f_2 spaced(int spacing) {
+        return g(spacing);
+    }
+
     /** spacedBy */
     public static f_2 g(float spacing) {
         return new f_2(spacing);

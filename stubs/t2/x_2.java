@@ -9,4 +9,18 @@ public final class x_2 {
         this.a = text;
         this.b = selection;
     }
+
+    /** TextFieldValue(annotatedString, selection, composition) */
+    public x_2(textlayout.StyledText text, long selection, Object composition) {
+        this(text.text, selection);
+    }
+
+    public long getSelection() {
+        return b;
+    }
+
+    /** annotatedString */
+    public textlayout.StyledText getText() {
+        return new textlayout.StyledText(a);
+    }
 }

@@ -5,6 +5,11 @@ public final class h_2 {
     private h_2() {
     }
 
+    /** rememberComposableLambda under the name readable callers use. */
+    public static c_2 remember(int key, Object block, p0.o_2 composer) {
+        return d(key, block, composer);
+    }
+
     public static c_2 d(int key, Object block, p0.o_2 composer) {
         Object lambda = composer.M();
         if (lambda == p0.k_2.a) {

@@ -14,6 +14,11 @@ public class CoachContentNode {
         this.content = content;
     }
 
+    /** Content(): the entry's content, given its key. */
+    public void render(int changed, p0.o_2 composer) {
+        content.invoke(key, composer, changed);
+    }
+
     /** An entry that keeps another entry's key and metadata with new content. */
     public CoachContentNode(CoachContentNode entry, x0.c_2 content) {
         this(entry.key, entry.values, content);

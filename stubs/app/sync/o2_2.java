@@ -10,6 +10,11 @@ public final class o2_2 {
         this.defaultFactory = defaultFactory;
     }
 
+    /** provides: this local with a value, for a CompositionLocalProvider. */
+    public ProvidedEntry provides(Object value) {
+        return new ProvidedEntry(this, value);
+    }
+
     public Object defaultValue() {
         if (defaultFactory == null) {
             throw new IllegalStateException("CompositionLocal not present");

@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleEventObserver
 
 /**
  * Stand-in for androidx.activity.compose's setContent: composes content into the stand-in
- * composer with the activity as LocalContext and LocalLifecycleOwner and a font resolver for its
- * configuration; the composition is disposed
+ * composer with the activity as LocalContext and LocalLifecycleOwner, and its density and a font
+ * resolver for its configuration; the composition is disposed
  * when the activity is destroyed.
  */
 fun ComponentActivity.setContent(content: (p0.o_2, Int) -> Unit) {
@@ -18,6 +18,7 @@ fun ComponentActivity.setContent(content: (p0.o_2, Int) -> Unit) {
     )
     val locals = x0.g_2().plus(k4.c_2.a, this).plus(e2.o1_2.LocalContext, this)
         .plus(e2.o1_2.LocalFontFamilyResolver, fonts)
+        .plus(e2.o1_2.DENSITY, units.ScreenDensity(resources.displayMetrics.density, resources.configuration.fontScale))
     val composer = p0.o_2(locals)
     setContentView(e2.ComposeView(this, composer))
     lifecycle.addObserver(LifecycleEventObserver { _, event ->

@@ -1,7 +1,7 @@
 package app.ui
 
-import animation.Transform
-import animation.TransitionScope
+import l.y_2 as Transform
+import l.q_2 as TransitionScope
 import app.defaults.Snapshot
 
 class TransitionResolver(

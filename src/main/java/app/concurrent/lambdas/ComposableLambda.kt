@@ -1,47 +1,40 @@
 package app.concurrent.lambdas
 
 import androidx.lifecycle.Lifecycle
-import base.UnitValue
+import app.defaults.StyleDefaults
 import callbacks.BoundLambda
 import callbacks.CapturingLambda
-import collections.EmptyMaps
-import composables.ComposableLambdas
-import composables.LambdaHolder
+import x0.h_2 as ComposableLambdas
+import x0.c_2 as LambdaHolder
 import content.StateHolder
 import editor.TextFieldSelection
-import app.font2.FontResolver
+import app.font2.TypefaceResolver as FontResolver
 import app.font2.FontResolverImpl
-import fonts.FontWeightValue
-import functions.Action
-import functions.TriFunction
-import functions.UnaryFunction
-import input.EditValue
-import layout.Arrangements
-import layout.ColumnContext
-import layout.ColumnPolicies
-import layout.SizeModifiers
-import layout.Spacing
-import locals.OwnerLocal
-import maps.ContentMap
+import s2.k_2 as FontWeightValue
+import t2.x_2 as EditValue
+import t.h_2 as Arrangements
+import t.u_2 as ColumnContext
+import t.r_2 as ColumnPolicies
+import t.e1_2 as SizeModifiers
+import t.b_2 as Spacing
+import k4.c_2 as OwnerLocal
 import measure.LayoutModifiers
 import measure.MeasurableNode
 import measure.MeasureContext
-import navigation.BackStackEntry
-import navigation.EntryContent
+import app.coach.CoachContentNode as BackStackEntry
+import app.coach.CoachContentWrapper as EntryContent
 import navigation.Navigator
-import nodes.NodeOps
+import d2.g_2 as NodeOps
 import owners.LifecycleOwners
 import placement.PlaceLambda
-import platform.UiLocals
+import e2.o1_2 as UiLocals
 import pointer.PointerChange
-import ranges.Ranges
-import registry.KeyLocals
 import runtime.CapturedLambda
-import runtime.ComposeOps
-import runtime.CompositionBuilder
+import p0.p_2 as ComposeOps
+import p0.o_2 as CompositionBuilder
 import runtime.MovableContent
-import runtime.MutableValue
-import runtime.SlotDefaults
+import p0.u0_2 as MutableValue
+import p0.k_2 as SlotDefaults
 import runtime.ValueHolder
 import selection.Adjustments
 import selection.DragHandler
@@ -51,17 +44,22 @@ import selection.SelectionLambda
 import textfield.HandleState
 import textfield.MinSizeState
 import textfield.SizeComputation
-import textmodel.StyleSpec
+import o2.o0_2 as StyleSpec
 import textmodel.TextFunctions
-import ui.Alignments
-import ui.EmptyModifier
-import ui.ModifierSupport
-import ui.UiModifier
+import e1.c_2 as Alignments
+import e1.n_2 as EmptyModifier
+import e1.a_2 as ModifierSupport
+import e1.q_2 as UiModifier
 import units.Bounds
-import units.Direction
+import a3.m_2 as Direction
 import units.PackedSize
 import units.ScreenDensity
 import views.ViewInterop
+
+private typealias TriFunction = (Any?, Any?, Any?) -> Any?
+private typealias UnaryFunction = (Any?) -> Any?
+private typealias Action = () -> Any?
+private typealias ContentMap = MutableMap<Any?, Any?>
 
 // Three-argument function whose body is chosen by caseIndex; captured holds the value the body works on.
 class ComposableLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) : TriFunction {
@@ -74,11 +72,11 @@ class ComposableLambda(@JvmField val captured: Any?, @JvmField val caseIndex: In
     /**
      * Each case casts captured and p1..p3 to fixed types, so a caseIndex that does not match the
      * captured value fails with ClassCastException. Cases with no meaningful result return
-     * UnitValue.INSTANCE.
+     * Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val empty = SlotDefaults.EMPTY
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val target = captured
         when (caseIndex) {
             0 -> {
@@ -315,7 +313,7 @@ class ComposableLambda(@JvmField val captured: Any?, @JvmField val caseIndex: In
                     val key = entry.key
                     // Entries whose key is in ACTIVE_KEYS render nothing. They open an empty
                     // replace group so the group structure stays the same shape in both branches.
-                    if (!(composer.consume(KeyLocals.ACTIVE_KEYS) as Set<*>).contains(key)) {
+                    if (!(composer.consume(StyleDefaults.defaultStyle) as Set<*>).contains(key)) {
                         composer.startReplaceGroup(1574916499)
                         // Keying the group by entry.key lets the content move with its entry when
                         // the list order changes.
@@ -482,15 +480,15 @@ class ComposableLambda(@JvmField val captured: Any?, @JvmField val caseIndex: In
                 val packedAgain = bounds.value
                 val placed = measurable.measure(
                     Bounds.copy(
-                        packed, Ranges.coerceIn((size shr 32).toInt(), minWidth, Bounds.maxWidth(packedAgain)), 0,
-                        Ranges.coerceIn((size and 0xffffffffL).toInt(), Bounds.minHeight(packedAgain), Bounds.maxHeight(packedAgain)), 0, 10
+                        packed, (size shr 32).toInt().coerceIn(minWidth, Bounds.maxWidth(packedAgain)), 0,
+                        (size and 0xffffffffL).toInt().coerceIn(Bounds.minHeight(packedAgain), Bounds.maxHeight(packedAgain)), 0, 10
                     )
                 )
                 val width = placed.width
                 val height = placed.height
                 // The reported layout size is exactly the measured child's size.
                 val place = PlaceLambda(placed, 6)
-                return scope.layout(width, height, EmptyMaps.EMPTY, place)
+                return scope.layout(width, height, emptyMap<Any?, Any?>(), place)
             }
         }
     }

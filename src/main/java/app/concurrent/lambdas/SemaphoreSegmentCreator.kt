@@ -1,14 +1,13 @@
 package app.concurrent.lambdas
 
-import functions.BiFunction
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Two-argument function that builds a SemaphoreSegment from an id (any Number, narrowed to Long)
  * and the previous segment, which may be null.
  */
 class SemaphoreSegmentCreator(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    j_2(arity, owner, name, signature, flags), BiFunction {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val result: Any
         val v1 = (p1 as Number).toLong()

@@ -1,19 +1,18 @@
 package app.concurrent.lambdas
 
-import functions.BiFunction
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Builds the same SemaphoreSegment(id, previous, 0) as SemaphoreSegmentCreator. A null previous
  * segment is passed through unchanged.
  */
-class SemaphoreSegmentCreatorAlt(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : j_2(
+class SemaphoreSegmentCreatorAlt(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(
     arity,
     owner,
     name,
     signature,
     flags
-), BiFunction {
+), (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val v1: Long = (p1 as Number).toLong()
         val p: SemaphoreSegment? = p2 as SemaphoreSegment?

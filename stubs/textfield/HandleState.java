@@ -1,0 +1,8 @@
+package textfield;
+
+/** Stand-in for Compose foundation's HandleState. */
+public enum HandleState {
+    None,
+    Selection,
+    Cursor
+}
