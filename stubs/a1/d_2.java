@@ -1,8 +1,8 @@
 package a1;
 
 /**
- * Stand-in for Compose's rememberSaveable holder: a saver, the registry it saves into, its key,
- * the value, the inputs and (once registered) the registry entry.
+ * Stand-in for Compose's SaveableHolder (rememberSaveable): a its saver, b the registry, c the key,
+ * d the value, e the inputs, f the registry entry; b() registers the value's provider.
  */
 public final class d_2 {
     public s_2 a;
@@ -12,10 +12,9 @@ public final class d_2 {
     public Object[] e;
     public Object f;
 
-    /** register: offers the saved form of the value to the registry under the key. */
     public void b() {
         if (b != null) {
-            f = b.register(c, () -> d == null ? null : a.n(this, d));
+            f = b.b(c, new c_2(this, 0));
         }
     }
 }

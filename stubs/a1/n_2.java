@@ -1,10 +1,8 @@
 package a1;
 
-import kotlin.jvm.functions.Function0;
-
-/** Stand-in for Compose's SaveableStateRegistry: a is canBeSaved, register keeps a value provider. */
+/** Stand-in for Compose's SaveableStateRegistry: a tells whether a value can be saved, b registers a provider. */
 public interface n_2 {
     boolean a(Object value);
 
-    o_2 register(String key, Function0 valueProvider);
+    o_2 b(String key, kotlin.jvm.functions.Function0 valueProvider);
 }
