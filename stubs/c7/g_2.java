@@ -17,6 +17,11 @@ public final class g_2 {
         return home;
     }
 
+    /** An unidentified Material3 suspend call (StateMachineCoroutine kind 3); not modelled, it refuses. */
+    public static Object h(v.h_2 source, m0.u2_2 target, kotlin.coroutines.Continuation<?> completion) {
+        throw new UnsupportedOperationException("not modelled");
+    }
+
     /** lerp */
     public static float w(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;

@@ -18,6 +18,16 @@ public final class i2_2 {
 
     public boolean reversed;
 
+    /** onScrollStopped(velocity, isMouseWheel): flings are not modelled, it refuses. */
+    public Object b(long velocity, boolean isMouseWheel, kotlin.coroutines.Continuation<?> completion) {
+        throw new UnsupportedOperationException("flinging is not modelled");
+    }
+
+    /** scroll(priority, block): scrolling is not modelled, it refuses. */
+    public Object f(o.s0_2 priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation<?> completion) {
+        throw new UnsupportedOperationException("scrolling is not modelled");
+    }
+
     public float d(float delta) {
         return reversed ? -delta : delta;
     }

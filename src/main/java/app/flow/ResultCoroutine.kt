@@ -1,12 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.flow
 
 import app.flow.c0_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.Ref
 
 /** Continuation that keeps the suspended locals of c0_2.b. */
-class ResultCoroutine(completion: cb.c_2?) : eb.c_2(completion) {
+class ResultCoroutine(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     @JvmField var pointerChange: y1.t_2? = null
-    @JvmField var changeRef: kotlin.jvm.internal.x_2? = null
-    @JvmField var flagRef: kotlin.jvm.internal.t_2? = null
+    @JvmField var changeRef: Ref.ObjectRef<Any?>? = null
+    @JvmField var flagRef: Ref.BooleanRef? = null
     /**
      * Holds the value delivered on resume; it is set before c0_2.b is re-entered with this
      * continuation.
@@ -14,7 +19,7 @@ class ResultCoroutine(completion: cb.c_2?) : eb.c_2(completion) {
     @JvmField var result: Any? = null
     @JvmField var label: Int = 0
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit marks a resumed call.
         label = label or Integer.MIN_VALUE

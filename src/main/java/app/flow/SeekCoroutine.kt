@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.flow
 
 import app.flow.b2_2
 import app.flow.t1_2
 import app.flow.y1_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Kinds 0 and 1 keep the position given at construction. Kind 2, built by the two-argument
@@ -11,27 +15,28 @@ import app.flow.y1_2
 class SeekCoroutine(
     @JvmField val branch: b2_2,
     @JvmField var position: Long,
-    completion: cb.c_2?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int
-) : eb.i_2(2, completion), lb.p_2 {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0, 1 -> (create(p1 as wb.c0_2?, p2 as cb.c_2?) as SeekCoroutine).invokeSuspend(ya.u_2.a)
+            0, 1 -> (create(p1, p2 as Continuation<*>) as SeekCoroutine).invokeSuspend(Result.success(Unit))
             else -> {
                 // Kind 2 builds its continuation directly, matching the kind-2 branch of create.
                 val packed = (p1 as k1.b_2).a_3
-                val completion = p2 as cb.c_2?
+                @Suppress("UNCHECKED_CAST") val completion = p2 as Continuation<Any?>?
                 val continuation = SeekCoroutine(branch, completion)
                 continuation.position = packed
-                continuation.invokeSuspend(ya.u_2.a)
+                continuation.invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun create(value: Any?, completion: cb.c_2?): cb.c_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val completion = completion as Continuation<Any?>
         val continuation = when (kind) {
             0, 1 -> SeekCoroutine(branch, position, completion, kind)
             else -> SeekCoroutine(branch, completion).also { it.position = (value as k1.b_2).a_3 }
@@ -39,7 +44,7 @@ class SeekCoroutine(
         return continuation
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             0 -> {
                 val state = label
@@ -61,7 +66,7 @@ class SeekCoroutine(
                         return suspended
                     }
                 }
-                return ya.u_2.a
+                return Unit
             }
             1 -> {
                 val state = label
@@ -84,11 +89,11 @@ class SeekCoroutine(
                         return suspended
                     }
                 }
-                return ya.u_2.a
+                return Unit
             }
             else -> {
                 val state = label
-                var outcome: Any? = result
+                var outcome: Any? = result.getOrNull()
                 if (state != 0) {
                     if (state == 1) {
                         q0.l0_2.x(result)
@@ -113,6 +118,6 @@ class SeekCoroutine(
         }
     }
 
-    constructor(branch: b2_2, completion: cb.c_2?) :
+    constructor(branch: b2_2, completion: Continuation<Any?>?) :
         this(branch, 0L, completion, 2)
 }

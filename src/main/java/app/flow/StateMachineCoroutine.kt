@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.flow
 
 import e2.d3_2
@@ -9,14 +11,21 @@ import app.flow.b2_2
 import app.flow.l1_2
 import app.flow.q2_2
 import app.flow.u_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.ensureActive
 
 /** Coroutine body shared by several blocks; [kind] selects which one runs. */
 class StateMachineCoroutine(
     @JvmField var subject: Any?,
     @JvmField val payload: Any?,
-    completion: cb.c_2?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int
-) : eb.i_2(2, completion), lb.p_2 {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     /**
      * Resume point of the selected block: 0 before the first step, then the number of the
@@ -26,26 +35,27 @@ class StateMachineCoroutine(
 
     /**
      * Kind 8 keeps the block in subject and the value holder in payload. The block must also
-     * implement lb.p_2, because step 8 calls it through that interface.
+     * be a two-argument function, because step 8 calls it as one.
      */
-    constructor(block: lb.p_2, actor: y3.d_2, completion: cb.c_2?) :
-        this(block as eb.i_2, actor, completion, 8)
+    constructor(block: (Any?, Any?) -> Any?, actor: y3.d_2, completion: Continuation<Any?>?) :
+        this(block as SuspendLambda, actor, completion, 8)
 
     /**
      * Used by kinds 7, 9 and 10. Their subject starts null and is set from the create argument (7,
      * 9) or holds the pending consumer across a suspension (10).
      */
-    constructor(payload: Any?, completion: cb.c_2?, kind: Int) :
+    constructor(payload: Any?, completion: Continuation<Any?>?, kind: Int) :
         this(null, payload, completion, kind)
 
     /**
      * Each call builds a fresh instance of the same kind, so a started state machine is never run
      * again from label 0. Kinds 7 and 9 take the create argument as subject.
      */
-    override fun create(value: Any?, completion: cb.c_2?): cb.c_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val completion = completion as Continuation<Any?>
         return when (kind) {
             0 -> StateMachineCoroutine(subject as u_2?, payload as b2_2?, completion, 0)
-            1 -> StateMachineCoroutine(subject as wb.h1_2?, payload as l1_2?, completion, 1)
+            1 -> StateMachineCoroutine(subject as Job?, payload as l1_2?, completion, 1)
             2 -> StateMachineCoroutine(subject as r.i_2?, payload as p0.u0_2?, completion, 2)
             3 -> StateMachineCoroutine(subject as v.h_2?, payload as u2_2?, completion, 3)
             4 -> StateMachineCoroutine(subject as v5.j0?, payload as a5_2?, completion, 4)
@@ -56,7 +66,7 @@ class StateMachineCoroutine(
                 continuation.subject = value
                 continuation
             }
-            8 -> StateMachineCoroutine((subject as eb.i_2) as lb.p_2, payload as y3.d_2, completion)
+            8 -> StateMachineCoroutine((subject as SuspendLambda) as (Any?, Any?) -> Any?, payload as y3.d_2, completion)
             9 -> {
                 val continuation = StateMachineCoroutine(payload as y3.z_2?, completion, 9)
                 continuation.subject = value
@@ -73,12 +83,12 @@ class StateMachineCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             4 -> {
-                (create(p1 as wb.c0_2?, p2 as cb.c_2?) as StateMachineCoroutine).invokeSuspend(ya.u_2.a)
+                (create(p1 as CoroutineScope?, p2 as Continuation<*>) as StateMachineCoroutine).invokeSuspend(Result.success(Unit))
                 db.a_2.COROUTINE_SUSPENDED
             }
-            7 -> (create(p1 as y3.i_2?, p2 as cb.c_2?) as StateMachineCoroutine).invokeSuspend(ya.u_2.a)
-            9 -> (create(p1 as y3.k0?, p2 as cb.c_2?) as StateMachineCoroutine).invokeSuspend(ya.u_2.a)
-            else -> (create(p1 as wb.c0_2?, p2 as cb.c_2?) as StateMachineCoroutine).invokeSuspend(ya.u_2.a)
+            7 -> (create(p1 as y3.i_2?, p2 as Continuation<*>) as StateMachineCoroutine).invokeSuspend(Result.success(Unit))
+            9 -> (create(p1 as y3.k0?, p2 as Continuation<*>) as StateMachineCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as StateMachineCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -86,7 +96,7 @@ class StateMachineCoroutine(
      * On every path result goes through q0.l0_2.x before any step runs, both on first entry and on
      * resume.
      */
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             0 -> {
                 val state = label
@@ -113,7 +123,7 @@ class StateMachineCoroutine(
                         return suspended
                     }
                 }
-                return ya.u_2.a
+                return Unit
             }
             1 -> {
                 val state = label
@@ -122,7 +132,7 @@ class StateMachineCoroutine(
                     if (state != 1) {
                         if (state == 2) {
                             q0.l0_2.x(result)
-                            return ya.u_2.a
+                            return Unit
                         }
                         i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -130,11 +140,11 @@ class StateMachineCoroutine(
                     q0.l0_2.x(result)
                 } else {
                     q0.l0_2.x(result)
-                    val job = subject as wb.h1_2
+                    val job = subject as Job
                     // Two steps in order: first wait for the job, then run next.e. A resume at
                     // label 2 only finishes.
                     label = 1
-                    if (job.join(this) === suspended) {
+                    if ((suspend { job.join() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -143,7 +153,7 @@ class StateMachineCoroutine(
                 if (next.e(this) === suspended) {
                     return suspended
                 }
-                return ya.u_2.a
+                return Unit
             }
             2 -> {
                 val state = label
@@ -151,7 +161,7 @@ class StateMachineCoroutine(
                 if (state != 0) {
                     if (state == 1) {
                         q0.l0_2.x(result)
-                        outcome = ya.u_2.a
+                        outcome = Unit
                     } else {
                         i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -188,11 +198,11 @@ class StateMachineCoroutine(
                         return suspended
                     }
                 }
-                return ya.u_2.a
+                return Unit
             }
             4 -> {
                 val state = label
-                val outcome: db.a_2?
+                val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
                         i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
@@ -208,7 +218,7 @@ class StateMachineCoroutine(
                     val events = (subject as v5.j0).j
                     val collector = d3_2(payload as a5_2?, 3)
                     label = 1
-                    events.a.collect(collector, this)
+                    (suspend { events.a.collect(collector) }).startCoroutineUninterceptedOrReturn(this)
                     outcome = db.a_2.COROUTINE_SUSPENDED
                 }
                 return outcome
@@ -232,7 +242,7 @@ class StateMachineCoroutine(
                         return suspended
                     }
                 }
-                return ya.u_2.a
+                return Unit
             }
             6 -> {
                 val state = label
@@ -254,7 +264,7 @@ class StateMachineCoroutine(
                         return suspended
                     }
                 }
-                return ya.u_2.a
+                return Unit
             }
             7 -> {
                 val state = label
@@ -275,11 +285,11 @@ class StateMachineCoroutine(
                         return suspended
                     }
                 }
-                return ya.u_2.a
+                return Unit
             }
             8 -> {
                 val state = label
-                var outcome: Any? = result
+                var outcome: Any? = result.getOrNull()
                 if (state != 0) {
                     if (state == 1) {
                         q0.l0_2.x(result)
@@ -289,11 +299,11 @@ class StateMachineCoroutine(
                     }
                 } else {
                     q0.l0_2.x(result)
-                    val block = subject as eb.i_2
+                    val block = subject as SuspendLambda
                     val value = (payload as y3.d_2).b
                     label = 1
                     // The block's outcome is returned unchanged, whether suspended or a value.
-                    outcome = (block as lb.p_2).invoke(value, this)
+                    outcome = (block as (Any?, Any?) -> Any?).invoke(value, this)
                     val suspended = db.a_2.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         outcome = suspended
@@ -320,7 +330,7 @@ class StateMachineCoroutine(
                         return suspended
                     }
                 }
-                return ya.u_2.a
+                return Unit
             }
             else -> {
                 // Drains queued messages while the pending counter stays above zero.
@@ -338,18 +348,18 @@ class StateMachineCoroutine(
                         // Resumed with a received message. The consumer was kept in subject across
                         // the wait and is cleared before it runs, so it is not held across the
                         // next suspension.
-                        val consumer: lb.p_2 = subject as StateMachineCoroutine
+                        val consumer: (Any?, Any?) -> Any? = subject as StateMachineCoroutine
                         q0.l0_2.x(result)
                         subject = null
                         label = 2
-                        if (consumer.invoke(result, this) === suspended) {
+                        if (consumer.invoke(result.getOrNull(), this) === suspended) {
                             return suspended
                         }
                     }
                     // Each handled message takes one off the pending counter. Reaching zero ends
                     // the drain; otherwise the loop receives again.
                     if (((actor.d as y3.a_2).a as AtomicInteger).decrementAndGet() == 0) {
-                        return ya.u_2.a
+                        return Unit
                     }
                 } else {
                     q0.l0_2.x(result)
@@ -363,12 +373,12 @@ class StateMachineCoroutine(
                 do {
                     // With the counter at 3 the loop receives and handles three messages, then
                     // returns once the counter reaches 0.
-                    wb.e0_2.k((actor.a as wb.c0_2).d())
-                    val consumer: lb.p_2 = actor.b as StateMachineCoroutine
-                    val queue = actor.c as yb.c_2
+                    (actor.a as CoroutineScope).coroutineContext.ensureActive()
+                    val consumer: (Any?, Any?) -> Any? = actor.b as StateMachineCoroutine
+                    @Suppress("UNCHECKED_CAST") val queue = actor.c as Channel<Any?>
                     subject = consumer
                     label = 1
-                    val message = queue.i(this)
+                    val message = (suspend { queue.receive() }).startCoroutineUninterceptedOrReturn(this)
                     if (message === suspended) {
                         return suspended
                     }
@@ -378,7 +388,7 @@ class StateMachineCoroutine(
                         return suspended
                     }
                 } while (((actor.d as y3.a_2).a as AtomicInteger).decrementAndGet() != 0)
-                return ya.u_2.a
+                return Unit
             }
         }
     }

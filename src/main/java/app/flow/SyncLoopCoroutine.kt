@@ -1,17 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.flow
 
 import app.flow.c0_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
+import kotlin.jvm.internal.Ref
 
 /**
  * Reads a Main pass event and then a Final pass event from the scope, repeating while flag stays
  * 0. Between passes it updates flagRef, firstRef and secondRef, which the caller shares.
  */
 class SyncLoopCoroutine(
-    @JvmField val flagRef: kotlin.jvm.internal.t_2,
-    @JvmField val firstRef: kotlin.jvm.internal.x_2,
-    @JvmField val secondRef: kotlin.jvm.internal.x_2,
-    completion: cb.c_2?
-) : eb.h_2(completion), lb.p_2 {
+    @JvmField val flagRef: Ref.BooleanRef,
+    @JvmField val firstRef: Ref.ObjectRef<Any?>,
+    @JvmField val secondRef: Ref.ObjectRef<Any?>,
+    completion: Continuation<Any?>?
+) : RestrictedSuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField var state: y1.k_2? = null
     @JvmField var index: Int = 0
@@ -22,7 +27,8 @@ class SyncLoopCoroutine(
      * Only the refs carry over. State, index and label start fresh, and previous takes the scope
      * argument.
      */
-    override fun create(value: Any?, completion: cb.c_2?): cb.c_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val completion = completion as Continuation<Any?>
         val firstRef = this.firstRef
         val secondRef = this.secondRef
         val continuation = SyncLoopCoroutine(flagRef, firstRef, secondRef, completion)
@@ -31,9 +37,9 @@ class SyncLoopCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as y1.i0_2?, p2 as cb.c_2?) as SyncLoopCoroutine).invokeSuspend(ya.u_2.a)
+        (create(p1 as y1.i0_2?, p2 as Continuation<*>) as SyncLoopCoroutine).invokeSuspend(Result.success(Unit))
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val label = this.label
         val suspended = db.a_2.COROUTINE_SUSPENDED
         var flag: Int
@@ -85,7 +91,7 @@ class SyncLoopCoroutine(
                         step = 1
                         continue
                     }
-                    return ya.u_2.a
+                    return Unit
                 }
                 1 -> {
                     event = mainEvent as y1.k_2
@@ -117,7 +123,7 @@ class SyncLoopCoroutine(
                     }
                     // A value of c equal to 2 ends the loop and also sets flagRef for the caller.
                     if (event.c == 2) {
-                        flagRef.a = true
+                        flagRef.element = true
                         flag = 1
                     }
                     previous = currentScope
@@ -142,7 +148,7 @@ class SyncLoopCoroutine(
                         }
                     }
                     val firstRef = this.firstRef
-                    val matches = c0_2.e(event, (firstRef.a as y1.t_2).a)
+                    val matches = c0_2.e(event, (firstRef.element as y1.t_2).a)
                     val changes = event!!.a
                     val secondRef = this.secondRef
                     if (matches) {
@@ -167,8 +173,8 @@ class SyncLoopCoroutine(
                             step = 0
                             continue
                         }
-                        firstRef.a = change
-                        secondRef.a = change
+                        firstRef.element = change
+                        secondRef.element = change
                     } else {
                         // secondRef becomes the first change whose a matches firstRef's per
                         // y1.s_2.e, or null if none does; firstRef is left unchanged.
@@ -178,14 +184,14 @@ class SyncLoopCoroutine(
                             var found: Any?
                             if (i1 < size) {
                                 found = (changes as List<*>)[i1]
-                                if (!y1.s_2.e((found as y1.t_2).a, (firstRef.a as y1.t_2).a)) {
+                                if (!y1.s_2.e((found as y1.t_2).a, (firstRef.element as y1.t_2).a)) {
                                     i1++
                                     continue
                                 }
                             } else {
                                 found = null
                             }
-                            secondRef.a = found
+                            secondRef.element = found
                             break
                         }
                     }

@@ -28,7 +28,7 @@ import d2.g_2 as NodeOps
 import owners.LifecycleOwners
 import placement.PlaceLambda
 import e2.o1_2 as UiLocals
-import pointer.PointerChange
+import y1.t_2 as PointerChange
 import runtime.CapturedLambda
 import p0.p_2 as ComposeOps
 import p0.o_2 as CompositionBuilder

@@ -1,0 +1,9 @@
+package q0
+
+/** Stand-in for the stdlib's Result.throwOnFailure (internal to the stdlib): rethrows a failed result. */
+object l0_2 {
+    @JvmStatic
+    fun x(result: Result<Any?>) {
+        result.getOrThrow()
+    }
+}
