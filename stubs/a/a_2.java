@@ -17,6 +17,16 @@ public final class a_2 {
     }
 
     /** ContextCompat.startForegroundService */
+    /** DefaultEmojiCompatConfig.create: no font provider is installed in this host, so none. */
+    public static FontConfig v(Context context) {
+        return null;
+    }
+
+    /** The font request config: a its metadata loader. */
+    public static final class FontConfig {
+        public final d4.p_2 a = new d4.p_2();
+    }
+
     public static void W(Context context, Intent intent) {
         context.startForegroundService(intent);
     }

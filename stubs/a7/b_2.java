@@ -30,6 +30,11 @@ public final class b_2 {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
+    /** onFailed of an emoji font load: the failure is reported by throwing it. */
+    public void G(Throwable error) {
+        throw new IllegalStateException(error);
+    }
+
     /** Icons.Filled.Lock */
     public static r1.f_2 z() {
         if (lock == null) {

@@ -1,6 +1,7 @@
 package y3
 
 import app.blockoverlay.ProjectingCollector
+import app.dispatch2.SuspendTask
 import app.prefs.PrefsSnapshot
 import app.store.PreferenceStore
 import java.io.File
@@ -34,11 +35,8 @@ class z_2(private val produceFile: () -> File) : PreferenceStore {
 
     private suspend fun readState() = lock.withLock {
         if (state.value !is d_2) {
-            state.value = try {
-                f(this, true) as q0_2
-            } catch (e: Throwable) {
-                l0_2(g().a(), e)
-            }
+            // readDataAndUpdateCache: a read failure becomes a ReadException state.
+            state.value = (SuspendTask(this, null).invoke() as Pair<*, *>).first as q0_2
         }
     }
 

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package calvoza
 
@@ -9,19 +9,20 @@ import calvoza.i_2
 
 import app.coroutines.q_2
 import app.coroutines.t0_2
-import app.coroutines.w_2
+import i0.w_2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 
-import app.sync.u0_2
+import p0.u0_2
 
 import app.flow.g2
 import app.flow.i2_2
 
-import wb.h1_2
+import kotlinx.coroutines.Job
 
 /**
  * Two-argument suspend block whose body is selected by [kind]; [label] holds the
@@ -187,9 +188,9 @@ class TextClassifierCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     } else {
                         // The job must finish before any press is sent.
                         result.getOrThrow()
-                        val job = this.arg1 as h1_2
+                        val job = this.arg1 as Job
                         label = 1
-                        if (job.join(this) == suspended) {
+                        if ((suspend { job.join() }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     }

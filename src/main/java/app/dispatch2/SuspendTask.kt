@@ -9,7 +9,7 @@ import app.dispatch2.g_2
 import app.dispatch2.j_2
 import app.dispatch2.v_2
 import kotlin.coroutines.Continuation
-import app.sync.d1_2
+import p0.u0_2
 import y3.q0_2
 
 /**
@@ -96,7 +96,7 @@ class SuspendTask : suspend () -> Any? {
 
     private suspend fun runWithActiveRequest(): Any? {
         val request = this.secondArg as e0.b_2
-        val active: d1_2 = (this.firstArg as e0.c_2).c
+        val active: u0_2 = (this.firstArg as e0.c_2).c
         try {
             // The request counts as active only while it suspends. The finally clears it even on
             // cancellation.
@@ -110,7 +110,7 @@ class SuspendTask : suspend () -> Any? {
 
     private suspend fun runCollector(): Any? {
         val holder = this.firstArg as n0.p_2
-        n0.i_2.e(n0.j_2(holder, 2), ac.e_2(this.secondArg as lb.q_2, holder, null, 9))
+        n0.i_2.e(n0.j_2(holder, 2), ac.e_2(this.secondArg as Function3<Any?, Any?, Any?, Any?>, holder, null, 9))
         return Unit
     }
 

@@ -63,7 +63,7 @@ class TaskRunnable : Runnable {
         val closeSignal = this.thirdArg as g_2
         // 1 is the floating action mode type
         val mode: ActionMode? = host.a.startActionMode(v_2(callback), 1)
-        kotlin.jvm.internal.l_2.a(host.h, mode)
+        host.h = mode
         // A null mode means the menu never opened, so the signal is closed to let the waiting
         // caller resume instead of hanging.
         if (mode == null) {

@@ -94,6 +94,32 @@ public final class ParcelHelpers {
     }
 
     /** Reading must stop exactly where the object's header said its body ends. */
+    /** The bundle saved under key; a missing or null one is an error. */
+    public static android.os.Bundle getRequiredBundle(String key, android.os.Bundle source) {
+        android.os.Bundle bundle = source.getBundle(key);
+        if (bundle == null) {
+            throw new IllegalArgumentException("No saved state was found associated with the key '" + key + "'.");
+        }
+        return bundle;
+    }
+
+    /** A storage path without empty segments: "/a//b/" gives "a/b", and null or "" give "". */
+    public static String normalizePath(String path) {
+        if (path == null) {
+            return "";
+        }
+        StringBuilder normalized = new StringBuilder();
+        for (String segment : path.split("/")) {
+            if (!segment.isEmpty()) {
+                if (normalized.length() > 0) {
+                    normalized.append('/');
+                }
+                normalized.append(segment);
+            }
+        }
+        return normalized.toString();
+    }
+
     public static void validateEnd(Parcel source, int end) {
         if (source.dataPosition() != end) {
             throw new BadParcelableException("Object ends at " + end + " but reading stopped at " + source.dataPosition());

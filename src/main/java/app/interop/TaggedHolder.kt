@@ -5,13 +5,13 @@ import android.content.res.Resources
 import android.net.Uri
 import android.os.Bundle
 import android.view.WindowInsetsAnimation
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle
 import app.bundle.BundleFactory
 import app.checks.Preconditions
 import app.coroutines.ErrorReporter
 import app.coroutines.FlowLambda
-import app.flow.Flow
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.font.FontResolver
 import app.guardian.work.SafeCollector
 import app.guardian.work.TransformingCollector
@@ -31,7 +31,7 @@ import firestore.local.Constants
 import firestore.local.StateHandle
 import java.util.LinkedHashMap
 import kotlin.coroutines.coroutineContext
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref
 
 /**
  * One holder shared by several small implementations; [classId] selects which one an
@@ -58,8 +58,8 @@ class TaggedHolder : Continuation<Any?, Any?>,
         if (!state.attached) state.performAttach()
         // Restoring is only allowed while the owner is below STARTED; otherwise check throws
         // IllegalStateException.
-        check(owner.l().c.compareTo(p_2.STARTED) < 0) { "performRestore cannot be called when owner is " + owner.l().c }
-        // A second restore is reported and ignored, so the first restored bundle is kept.
+        check(owner.lifecycle.currentState.compareTo(Lifecycle.State.STARTED) < 0) { "performRestore cannot be called when owner is " + owner.lifecycle.currentState }
+        // A second restore throws, so the first restored bundle is kept.
         if (state.restored) {
             ErrorReporter.illegalState("SavedStateRegistry was already restored.")
             return
@@ -110,7 +110,7 @@ class TaggedHolder : Continuation<Any?, Any?>,
             14 -> {
                 (primary as Flow<Any?>).collect(
                     TransformingCollector(
-                        t_2(),
+                        Ref.BooleanRef(),
                         collector,
                         secondary as suspend (Any?) -> Boolean
                     )
