@@ -1,6 +1,7 @@
 package m0;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Stand-in for Material3 composables R8 merged into one holder: Button, FilledTonalButton, Card, Badge, Scaffold, HorizontalDivider. */
@@ -44,6 +45,15 @@ public final class u3 {
         composer.endNode();
     }
 
+    /** Scaffold with a snackbar host: the content, then the host above it. */
+    public static void Scaffold(e1.q_2 modifier, Function2 snackbarHost, Function3 content, p0.o_2 composer) {
+        d2.Node node = composer.startNode("Scaffold");
+        node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        content.invoke(new t.w0_2(0f, 0f), composer, 0);
+        snackbarHost.invoke(composer, 0);
+        composer.endNode();
+    }
+
     /** Scaffold: the content gets the padding left by the bars (none here). */
     public static void Scaffold(e1.q_2 modifier, Function3 content, p0.o_2 composer) {
         d2.Node node = composer.startNode("Scaffold");
@@ -58,10 +68,19 @@ public final class u3 {
         button(onClick, modifier == null ? e1.n_2.a : modifier, enabled, content, composer);
     }
 
-    /** SnackbarHost: shows the current snackbar of the host state (none here). */
+    /**
+     * SnackbarHost: shows the current snackbar of the host state, a Snackbar node with its message,
+     * and dismisses it after the short duration (4 s).
+     */
     public static void k(a5_2 hostState, e1.q_2 modifier, Function3 snackbar, p0.o_2 composer, int changed) {
         d2.Node node = composer.startNode("SnackbarHost");
         node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        x4_2 data = (x4_2) hostState.currentSnackbarData.getValue();
+        if (data != null) {
+            composer.startNode("Snackbar").text = data.message;
+            composer.endNode();
+        }
+        p0.p_2.f(data, a5_2.dismissAfter(data), composer);
         composer.endNode();
     }
 

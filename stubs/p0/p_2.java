@@ -69,6 +69,14 @@ public final class p_2 {
         return E(flags);
     }
 
+    /**
+     * snapshotFlow: the block's value; state changes after it are not observed by this stand-in,
+     * so the flow has that one value.
+     */
+    public static kotlinx.coroutines.flow.Flow<Object> observe(kotlin.jvm.functions.Function0<Object> block) {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(block.invoke());
+    }
+
     /** mutableStateOf */
     public static u0_2 u(Object value) {
         return new u0_2(value);

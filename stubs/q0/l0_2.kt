@@ -6,4 +6,10 @@ object l0_2 {
     fun x(result: Result<Any?>) {
         result.getOrThrow()
     }
+
+    /** The same under the name readable callers use. */
+    @JvmStatic
+    fun throwOnFailure(result: Result<Any?>) {
+        result.getOrThrow()
+    }
 }

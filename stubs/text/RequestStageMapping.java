@@ -10,8 +10,21 @@ public final class RequestStageMapping {
         this.targetState = new p0.u0_2(target);
     }
 
+    /** The same members under the names readable callers use. */
+    public TransitionState getState() {
+        return transitionState;
+    }
+
+    public p0.u0_2 getTarget() {
+        return targetState;
+    }
+
     /** The state a transition starts from: currentValue. */
     public interface TransitionState {
         Object currentValue();
+
+        default Object current() {
+            return currentValue();
+        }
     }
 }

@@ -8,4 +8,8 @@ public final class d_2 extends q0_2 {
         super(version);
         this.b = value;
     }
+
+    public Object getValue() {
+        return b;
+    }
 }

@@ -7,6 +7,19 @@ public final class k_2 {
     public final Object c;
     public final Object d = new a_2();
 
+    /** The same fields under the names readable callers use. */
+    public Object getScope() {
+        return a;
+    }
+
+    public Object getMessages() {
+        return c;
+    }
+
+    public Object getCounter() {
+        return d;
+    }
+
     public k_2(Object scope, Object consumer, Object channel) {
         this.a = scope;
         this.b = consumer;

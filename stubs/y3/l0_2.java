@@ -8,4 +8,8 @@ public final class l0_2 extends q0_2 {
         super(version);
         this.b = error;
     }
+
+    public Throwable getError() {
+        return b;
+    }
 }

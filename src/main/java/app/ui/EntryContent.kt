@@ -5,14 +5,13 @@ import animation.TimestampResult
 import app.defaults.Snapshot
 import app.defaults.StyleDefaults
 import app.dispatch.DispatchLambda
-import app.sync.ComposeCalls
-import app.sync.ComposeContext
+import p0.p_2 as ComposeCalls
+import p0.o_2 as ComposeContext
 import app.sync.ProvidedEntry
-import collections.MapLookup
-import composing.LambdaFactory
-import lifecycle.LocalOwner
-import owners.OwnerFactory
-import transition.WebFilterStep
+import x0.h_2 as LambdaFactory
+import k4.c_2 as LocalOwner
+import owners.LifecycleOwners as OwnerFactory
+import text.RequestStageMapping as WebFilterStep
 
 class EntryContent(
     private val entryState: WebFilterStep,
@@ -36,7 +35,7 @@ class EntryContent(
         // providers.
         val key = Pair(child::class, child.key)
 
-        composables[2] = StyleDefaults.local.provides(MapLookup.valueOf(key, providers))
+        composables[2] = StyleDefaults.defaultStyle.provides(providers.getValue(key))
         ComposeCalls.provide(composables, LambdaFactory.remember(-1734941436, DispatchLambda(child, 25), modifier), modifier, 56)
 
         return Unit

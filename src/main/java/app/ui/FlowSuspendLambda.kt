@@ -1,52 +1,55 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.ui
 
-import adapters.CollectorAdapter
-import app.coroutine.Continuation2
-import app.coroutine.SuspendLambda2
-import app.coroutines.SuspensionState
-import app.sync.ComposeCalls
-import app.sync.MutableStateHolder
+import app.blockoverlay.ProjectingCollector as CollectorAdapter
+import db.a_2 as SuspensionState
+import p0.p_2 as ComposeCalls
+import p0.u0_2 as MutableStateHolder
 import app.sync.SuspendStep
-import channels.ChannelClosedException
-import channels.ClosedResult
-import channels.FailedResult
-import channels.MessageChannel
-import errors.Failures
+import app.coroutines.ErrorReporter as Failures
 import flows.AbortCollector
-import flows.Collector
-import flows.MutableFlowState
-import flows.OnCompletionFlow
-import handlers.IndexedHandler
-import hosts.MessageHost
+import app.guardian.work.TransformingCollector as IndexedHandler
+import m0.a5_2 as MessageHost
 import hosts.PanelState
 import java.util.concurrent.atomic.AtomicInteger
-import jobs.AnimationHandle
-import loops.ActorLoop
+import tables.ObjectFloatTable as AnimationHandle
+import app.flow.StateMachineCoroutine as ActorLoop
 import mapping.StateLambda
-import pipeline.FlowStep
-import results.ResultChecks
-import screens.ScreenModel
-import screens.UiState
-import storage.CountHolder
-import storage.DataState
-import storage.FinalState
-import storage.ReadFailure
+import app.interop.TaggedHolder as FlowStep
+import q0.l0_2 as ResultChecks
+import app.childhome.SosViewModel as ScreenModel
+import app.childhome.ChildHomeUiState as UiState
+import y3.a_2 as CountHolder
+import y3.d_2 as DataState
+import y3.r0_2 as FinalState
+import y3.l0_2 as ReadFailure
 import storage.StoreCompletion
-import storage.StoreImpl
-import storage.StoreState
+import y3.z_2 as StoreImpl
+import y3.q0_2 as StoreState
 import storage.StoreStep
-import storage.UninitState
-import storage.UpdateMessage
+import y3.j0 as UninitState
+import y3.k0 as UpdateMessage
 import streams.IndexedFlow
-import targets.TargetValue
-import tasks.TaskCalls
-import tasks.TaskScope
+import snapshot.TrackedList as TargetValue
 import transition.TransitionLambda
-import transition.WebFilterStep
+import text.RequestStageMapping as WebFilterStep
 import wrappers.WrappedFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // One class serves several coroutine bodies; kind selects which one runs.
-class FlowSuspendLambda : SuspendLambda2, (Any?, Any?) -> Any? {
+class FlowSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
     /**
      * This is the resumption point of the state machine. It is 0 on first entry, and each
      * suspending call stores the next step before it runs.
@@ -57,24 +60,24 @@ class FlowSuspendLambda : SuspendLambda2, (Any?, Any?) -> Any? {
     private var collaborator: Any? = null
     private val source: Any?
 
-    constructor(store: StoreImpl, transform: (Any?, Any?) -> Any?, completion: Continuation2) : super(2, completion) {
+    constructor(store: StoreImpl, transform: (Any?, Any?) -> Any?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 4
         collaborator = store
         source = transform
     }
 
-    constructor(onDone: () -> Any?, panel: PanelState, completion: Continuation2) : super(2, completion) {
+    constructor(onDone: () -> Any?, panel: PanelState, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 2
         collaborator = onDone
         source = panel
     }
 
-    constructor(store: StoreImpl, completion: Continuation2) : super(2, completion) {
+    constructor(store: StoreImpl, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 3
         source = store
     }
 
-    constructor(subject: Any?, collaborator: Any?, source: Any?, completion: Continuation2, kind: Int) : super(2, completion) {
+    constructor(subject: Any?, collaborator: Any?, source: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.subject = subject
         this.collaborator = collaborator
@@ -85,7 +88,8 @@ class FlowSuspendLambda : SuspendLambda2, (Any?, Any?) -> Any? {
      * Each invocation gets a fresh instance, so label and fields never carry over between runs.
      * Kinds 2 and 4 keep the invoke argument as subject; kind 3 keeps it as collaborator.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val completion = completion as Continuation<Any?>
         return when (kind) {
             0 -> FlowSuspendLambda(subject as WebFilterStep, collaborator as TargetValue, source as AnimationHandle, completion, 0)
             1 -> FlowSuspendLambda(subject as MessageHost, collaborator as ScreenModel, source as MutableStateHolder, completion, 1)
@@ -108,10 +112,10 @@ class FlowSuspendLambda : SuspendLambda2, (Any?, Any?) -> Any? {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation2) as FlowSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as FlowSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (kind) {
             0 -> {
                 val transition = subject as WebFilterStep
@@ -131,7 +135,7 @@ class FlowSuspendLambda : SuspendLambda2, (Any?, Any?) -> Any? {
                     // Set before collecting, so a resume after suspension lands in step 1 and only
                     // checks the result.
                     this.label = 1
-                    val collected = flow.collect(CollectorAdapter(handler, 1), this)
+                    val collected = (suspend { flow.collect(CollectorAdapter(handler, 1)) }).startCoroutineUninterceptedOrReturn(this)
                     if (collected === SuspensionState.COROUTINE_SUSPENDED) {
                         outcome = SuspensionState.COROUTINE_SUSPENDED
                     }
@@ -148,7 +152,7 @@ class FlowSuspendLambda : SuspendLambda2, (Any?, Any?) -> Any? {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val message = ((source as MutableStateHolder).getValue() as UiState).message
+                    val message = ((source as MutableStateHolder).getValue() as UiState).errorMessage
                     // Without a message nothing is shown and the state is left uncleared.
                     if (message == null) {
                         return Unit
@@ -160,11 +164,11 @@ class FlowSuspendLambda : SuspendLambda2, (Any?, Any?) -> Any? {
                         return SuspensionState.COROUTINE_SUSPENDED
                     }
                 }
-                val uiState = (collaborator as ScreenModel).uiState
+                val uiState = (collaborator as ScreenModel).uiState as MutableStateFlow<Any?>
                 var value: Any?
                 do {
-                    value = uiState.getValue()
-                } while (!uiState.compareAndSet(value, UiState.copyWith(value as UiState, null, false, false, null, 0L, 23)))
+                    value = uiState.value
+                } while (!uiState.compareAndSet(value, (value as UiState).copy(errorMessage = null)))
                 Unit
             }
             2 -> {
@@ -204,10 +208,10 @@ class FlowSuspendLambda : SuspendLambda2, (Any?, Any?) -> Any? {
                 val step = this.label
                 val suspended = SuspensionState.COROUTINE_SUSPENDED
                 val state: StoreState
-                val collector: Collector
+                val collector: FlowCollector<Any?>
                 if (step == 2) {
                     state = subject as DataState
-                    collector = collaborator as Collector
+                    collector = collaborator as FlowCollector<Any?>
                     ResultChecks.throwOnFailure(result)
                 } else {
                     if (step == 3) {
@@ -218,18 +222,18 @@ class FlowSuspendLambda : SuspendLambda2, (Any?, Any?) -> Any? {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    var current = result
+                    var current = result.getOrNull()
                     if (step == 1) {
-                        collector = collaborator as Collector
+                        collector = collaborator as FlowCollector<Any?>
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        collector = collaborator as Collector
+                        collector = collaborator as FlowCollector<Any?>
                         collaborator = collector
                         this.label = 1
                         // The initial read runs in the store scope's context. Step 1 resumes with
                         // the state it produced.
-                        val read = TaskCalls.runIn(store.scope.context(), StoreStep(store, null, 2), this)
+                        val read = (suspend { withContext(store.scope.coroutineContext, StoreStep(store, null, 2)) }).startCoroutineUninterceptedOrReturn(this)
                         if (read === suspended) {
                             return suspended
                         }
@@ -244,7 +248,7 @@ class FlowSuspendLambda : SuspendLambda2, (Any?, Any?) -> Any? {
                         collaborator = collector
                         subject = state
                         this.label = 2
-                        if (collector.emit(value, this) === suspended) {
+                        if ((suspend { collector.emit(value) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -262,7 +266,7 @@ class FlowSuspendLambda : SuspendLambda2, (Any?, Any?) -> Any? {
                 }
                 // After the initial value, updates come from the in-memory state flow, with a
                 // store completion step attached.
-                val flowState = store.inMemory.flow as MutableFlowState
+                val flowState = store.inMemory.flow as MutableStateFlow<*>
                 val reader = StoreStep(store, null, 0)
                 val first = FlowStep(13, reader, flowState)
                 val skip = SuspendStep(2, null, 1)
@@ -271,7 +275,7 @@ class FlowSuspendLambda : SuspendLambda2, (Any?, Any?) -> Any? {
                 val mapped = FlowStep(filtered, mapper)
                 val wrapped = WrappedFlow(mapped)
                 val completion = StoreCompletion(store, null)
-                val guarded = OnCompletionFlow(wrapped, completion)
+                val guarded = wrapped.onCompletion(completion)
                 // Cleared before the final suspension so this frame no longer holds the state or
                 // the collector.
                 collaborator = null
@@ -281,7 +285,7 @@ class FlowSuspendLambda : SuspendLambda2, (Any?, Any?) -> Any? {
                 if (collector is AbortCollector) {
                     throw collector.error
                 }
-                val collected = guarded.collect(collector, this)
+                val collected = (suspend { guarded.collect(collector) }).startCoroutineUninterceptedOrReturn(this)
                 if (collected === suspended) {
                     return suspended
                 }
@@ -295,33 +299,33 @@ class FlowSuspendLambda : SuspendLambda2, (Any?, Any?) -> Any? {
                         ResultChecks.throwOnFailure(result)
                         // Step 1 resumes with the awaited result, which becomes the return value
                         // of the update.
-                        return result
+                        return result.getOrNull()
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = subject as TaskScope
-                    val pending = TaskCalls.newDeferred()
+                    val scope = subject as CoroutineScope
+                    val pending = CompletableDeferred<Any?>()
                     // The message carries the transform, a deferred for the answer, the snapshot
                     // taken now, and the caller's context.
                     val snapshot = store.inMemory.current()
-                    val message = UpdateMessage(source as (Any?, Any?) -> Any?, pending, snapshot, scope.context())
+                    val message = UpdateMessage(source as (Any?, Any?) -> Any?, pending, snapshot, scope.coroutineContext)
                     val actor = store.actor
-                    val sent = (actor.messages as MessageChannel).offer(message)
+                    val sent = (actor.messages as SendChannel<Any?>).trySend(message)
                     // A closed channel rethrows its cause, or a ChannelClosedException if it
                     // closed normally.
-                    if (sent is ClosedResult) {
-                        val cause = sent.cause
-                        throw cause ?: ChannelClosedException("Channel was closed normally")
+                    if (sent.isClosed) {
+                        val cause = sent.exceptionOrNull()
+                        throw cause ?: ClosedSendChannelException("Channel was closed normally")
                     }
-                    if (sent !is FailedResult) {
+                    if (!sent.isFailure) {
                         // The first pending message starts the processing loop.
                         if (((actor.counter as CountHolder).count as AtomicInteger).getAndIncrement() == 0) {
-                            TaskCalls.start(actor.scope as TaskScope, null, ActorLoop(actor, null, 10), 3)
+                            (actor.scope as CoroutineScope).launch(block = ActorLoop(actor, null, 10) as suspend CoroutineScope.() -> Unit)
                         }
                         this.label = 1
                         // The caller suspends until the actor completes the deferred.
-                        return pending.await(this)
+                        return (suspend { pending.await() }).startCoroutineUninterceptedOrReturn(this)
                     }
                     // An offer that failed without the channel being closed ends in an
                     // illegal-state error.

@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.ui
 
-import app.coroutine.Continuation2
-import app.coroutine.SuspendLambda2
-import app.coroutines.SuspensionState
+import db.a_2 as SuspensionState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.defaults.Snapshot
-import errors.Failures
-import results.ResultChecks
+import app.coroutines.ErrorReporter as Failures
+import q0.l0_2 as ResultChecks
 import transition.MutexCalls
 import transition.RunFlowContinuation
 import transition.SeekStep
@@ -15,19 +17,19 @@ class SwipeSettleJob(
     private val targetOffset: Float,
     private val anchors: RunFlowContinuation,
     private val entry: Snapshot,
-    completion: Continuation2
-) : SuspendLambda2(2, completion), (Any?, Any?) -> Any? {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     private var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
-        return SwipeSettleJob(startOffset, targetOffset, anchors, entry, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return SwipeSettleJob(startOffset, targetOffset, anchors, entry, completion as Continuation<Any?>)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation2) as SwipeSettleJob).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as SwipeSettleJob).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutine_suspended = SuspensionState.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

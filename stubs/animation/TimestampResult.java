@@ -1,0 +1,5 @@
+package animation;
+
+/** Stand-in for Compose animation's AnimatedContentScope (type only). */
+public interface TimestampResult {
+}
