@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import app.ui.FlowSuspendLambda
 import app.vpn.VpnStatus
 import com.example.guardiannode.data.KidsSku
 import com.example.guardiannode.data.SetupStatusReader
@@ -94,10 +95,15 @@ fun pairingScreen(modifier: e1.q_2, sosViewModel: SosViewModel, composer: p0.o_2
         PermissionCheckTask(context, linked && !paused, permissionRequest, sessionReady, skuReady, asked, null),
         composer,
     )
+    // The error snackbar: each new error message is shown once, then cleared.
+    val snackbarHost = remember(composer) { m0.a5_2() }
+    val errorMessage = (uiState.value as ChildHomeUiState).errorMessage
+    p0.p_2.f(errorMessage, FlowSuspendLambda(snackbarHost, sosViewModel, uiState, null, 1), composer)
     val content = ProtectionScreenContent(
         colors, linked, setupDone, selectedScreen, paused, sosViewModel, deviceId ?: "", context, vpnConsent, uiState,
     )
-    m0.u3.Scaffold(modifier, x0.h_2.d(-1893237437, content, composer), composer)
+    val snackbars = x0.h_2.d(-1893237438, a1.a_2(snackbarHost, 27), composer)
+    m0.u3.Scaffold(modifier, snackbars, x0.h_2.d(-1893237437, content, composer), composer)
     composer.endRestartGroup().updateScope(VisibilityList(modifier, sosViewModel, changed, 0))
 }
 
