@@ -1,10 +1,19 @@
 package app.location
 
 import android.content.Context
-import app.fused.LocationClient
+import android.location.Location
+import app.coroutines.OverlayStep
+import com.google.android.gms.location.FusedLocationProviderClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
-/** The phone's location for SOS: the fused location client, made on first use. */
+/** The app's location helper for SOS: one fused client, made on first use, and the current fix. */
 class LocationProvider(@JvmField val context: Context) {
     @Suppress("UNCHECKED_CAST")
-    val client: Lazy<LocationClient> = lazy(a1.c_2(this, 27) as () -> LocationClient)
+    val client: Lazy<FusedLocationProviderClient> = lazy(a1.c_2(this, 27) as () -> FusedLocationProviderClient)
+
+    /** The current location at high accuracy (OverlayStep kind 12), or null when the device has no fix. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun lastLocation(): Location? =
+        coroutineScope(OverlayStep(this, null, 12) as suspend CoroutineScope.() -> Location?)
 }
