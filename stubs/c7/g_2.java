@@ -25,6 +25,11 @@ public final class g_2 {
         return home;
     }
 
+    /** An unidentified Material3 suspend call (StateMachineCoroutine kind 3); not modelled, it refuses. */
+    public static Object h(v.h_2 source, m0.u2_2 target, kotlin.coroutines.Continuation<?> completion) {
+        throw new UnsupportedOperationException("not modelled");
+    }
+
     /** Contexts.getApplication: the Application behind a context. */
     public static Application n(Context context) {
         Context application = context instanceof Application ? context : context.getApplicationContext();

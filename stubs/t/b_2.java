@@ -15,6 +15,11 @@ public final class b_2 {
         return modifier;
     }
 
+    /** padding(all), in whole dp */
+    public static e1.q_2 pad(e1.q_2 modifier, int all) {
+        return l(modifier, all);
+    }
+
     /** padding(start, top, end, bottom) with defaults */
     public static e1.q_2 o(e1.q_2 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
