@@ -4,8 +4,6 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.util.Log
 import androidx.core.content.ContextCompat
-import app.blockoverlay.BlockOverlayEvent
-import app.blockoverlay.BlockOverlayViewModel
 import app.childhome.ChildHomeEvent
 import app.childhome.SosViewModel
 import app.policy.MicClipState
@@ -15,9 +13,36 @@ import app.sos.SosTrigger
 import com.example.guardiannode.services.SosAudioService
 import com.kural.kids.full.R
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.tasks.await
+
+/**
+ * The coroutine blocks the SOS paths launch, merged by kind; each runs one of the functions below on
+ * its receiver with the values after it:
+ * 0 SosAudioService.recordSosClip(deviceId, packageName, clip),
+ * 1 SosTrigger.recordLocationAndTrigger(deviceId, source, showNotification),
+ * 4 SosViewModel.triggerSos(deviceId, source, emitEvent).
+ * (Kinds 2 and 3, the block overlay's alert and unlock, went with the overlay's view model.)
+ */
+class SosCoroutine(
+    private val receiver: Any,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> (receiver as SosAudioService).recordSosClip(first as String, second as String, third as File)
+            1 -> (receiver as SosTrigger).recordLocationAndTrigger(first as String, second as String, third as Boolean)
+            else -> (receiver as SosViewModel).triggerSos(first as String, second as String, third as Boolean)
+        }
+    }
+}
 
 private suspend fun SosAudioService.recordSosClip(
     deviceId: String,
@@ -111,19 +136,19 @@ private suspend fun SosViewModel.triggerSos(
             location?.longitude,
             sourcePackage,
         )
-        _uiState.update {
+        uiState.update {
             it.copy(
                 sosSending = false,
                 sosSent = true,
             )
         }
         if (emitEvent) {
-            // trySend does not suspend. If the channel cannot take the event, it is dropped while
+            // tryEmit does not suspend. If the flow cannot take the event, it is dropped while
             // sosSent stays true.
-            channel.trySend(ChildHomeEvent.SosSent)
+            eventChannel.tryEmit(ChildHomeEvent.SosSent)
         }
     } catch (e: Exception) {
-        _uiState.update {
+        uiState.update {
             it.copy(
                 sosSending = false,
                 errorMessage = e.localizedMessage ?: "SOS failed",

@@ -2,17 +2,18 @@ package app.location
 
 import android.content.Context
 import android.location.Location
+import app.coroutines.OverlayStep
 import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.location.Priority
-import com.google.android.gms.tasks.CancellationTokenSource
-import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /** The app's location helper for SOS: one fused client, made on first use, and the current fix. */
-class LocationProvider(val context: Context) {
-    val client: Lazy<FusedLocationProviderClient> = lazy { LocationServices.getFusedLocationProviderClient(context) }
+class LocationProvider(@JvmField val context: Context) {
+    @Suppress("UNCHECKED_CAST")
+    val client: Lazy<FusedLocationProviderClient> = lazy(a1.c_2(this, 27) as () -> FusedLocationProviderClient)
 
-    /** The current location at high accuracy, or null when the device has no fix. */
+    /** The current location at high accuracy (OverlayStep kind 12), or null when the device has no fix. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun lastLocation(): Location? =
-        client.value.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, CancellationTokenSource().token).await()
+        coroutineScope(OverlayStep(this, null, 12) as suspend CoroutineScope.() -> Location?)
 }
