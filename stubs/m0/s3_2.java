@@ -2,7 +2,7 @@ package m0;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for Material3's progress indicators: a CircularProgressIndicator, b LinearProgressIndicator (its text is the progress, a fraction). */
+/** Stand-in for Material3's progress indicators: a CircularProgressIndicator, b LinearProgressIndicator (a ProgressBar node whose text is the progress, a fraction). */
 public final class s3_2 {
     private s3_2() {
     }
@@ -15,7 +15,7 @@ public final class s3_2 {
 
     public static void b(Function0 progress, e1.q_2 modifier, long color, long trackColor, int strokeCap, float gapSize,
             Object stopIndicator, p0.o_2 composer, int changed) {
-        d2.Node node = composer.startNode("LinearProgressIndicator");
+        d2.Node node = composer.startNode("ProgressBar");
         node.setModifier(modifier == null ? e1.n_2.a : modifier);
         node.text = String.valueOf(progress.invoke());
         composer.endNode();

@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.ui.FlowSuspendLambda
 import app.vpn.VpnStatus
 import com.example.guardiannode.data.KidsSku
+import app.dispatch2.ReflectiveInvoker
 import com.example.guardiannode.data.SetupStatusReader
 import com.example.guardiannode.services.AppBlockerService
 import android.content.SharedPreferences
@@ -285,13 +286,117 @@ private fun setupViewModel(context: Context): SetupViewModel {
     return ViewModelProvider.create(activity, factory)[SetupViewModel::class]
 }
 
-/** The Setup tab's protection setup card. */
-fun setupWizard(first: Any?, second: Any?, composer: p0.o_2, changed: Int) {
+/**
+ * Opens each step the setup view model sends: a runtime permission request, a system screen, or
+ * the blocker or web filter started and rechecked.
+ */
+private fun openSteps(
+    vm: SetupViewModel,
+    context: Context,
+    runtime: ResultLauncher,
+    fineLocation: ResultLauncher,
+    backgroundLocation: ResultLauncher,
+    microphone: ResultLauncher,
+    vpnConsent: ResultLauncher,
+): suspend CoroutineScope.() -> Unit = {
+    vm.events.collect { step ->
+        when (step) {
+            CommonPermission.RuntimePermission -> {
+                val missing = vm.setupStatusReader.missingRuntimePermissions()
+                if (missing.isEmpty()) StateCallback(vm, 2).invoke(emptyMap<String, Boolean>()) else runtime.F(missing.toTypedArray())
+            }
+            CommonPermission.FineLocationPermission ->
+                fineLocation.F(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+            CommonPermission.BackgroundPermission -> backgroundLocation.F(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+            CommonPermission.SpecialAccessPermission -> microphone.F(Manifest.permission.RECORD_AUDIO)
+            CommonPermission.BlockerStep, CommonPermission.WebFilterStep -> {
+                if (step == CommonPermission.BlockerStep) {
+                    context.startForegroundService(Intent(context, AppBlockerService::class.java))
+                } else {
+                    VpnStatus.startVpnIfNeeded(context)
+                }
+                vm.viewModelScope.launch(block = ViewModelLaunchBlock(vm, null, 7))
+            }
+            // No consent to ask for: the recheck finds it given.
+            CommonPermission.VpnStep -> step.settingsIntent(context)?.let { vpnConsent.F(it) }
+                ?: vm.viewModelScope.launch(block = ViewModelLaunchBlock(vm, null, 4))
+            else -> context.startActivity(step.settingsIntent(context))
+        }
+    }
+}
+
+private fun step(c: p0.o_2, title: Int, done: Boolean, action: SetupAction?) =
+    SetupStep(string(c, title), "", null, done, if (action != null) string(c, R.string.setup_step_open) else null, action)
+
+/**
+ * The Setup tab's protection setup: the feature cards of the setup view model with their steps,
+ * the requests each step makes and the recheck when the screen comes back.
+ */
+fun setupWizard(modifier: Any?, viewModel: Any?, composer: p0.o_2, changed: Int) {
     composer.startRestartGroup(-211392762)
-    contentCard(null, cardContent(composer, -211390127) { c ->
-        text(c, string(c, R.string.setup_title), 15, s2.k_2.m)
-    }, composer, 48, 1)
-    composer.endRestartGroup().updateScope { c, _ -> setupWizard(first, second, c as p0.o_2, changed or 1) }
+    val context = composer.j(e2.o1_2.LocalContext) as Context
+    val colors = composer.j(m0.t0_2.LocalColorScheme) as m0.t0_2
+    val vm = viewModel as SetupViewModel? ?: remember(composer) { setupViewModel(context) }
+    val uiState = a7.b_2.q(vm.uiState, composer)
+    val state = uiState.value as SetupUiState
+    val requests = nb.a_2.RequestMultiplePermissions()
+    val one = nb.a_2.RequestPermission()
+    val runtime = ResultLauncher.rememberLauncherForActivityResult(requests, StateCallback(vm, 2), composer)
+    val fineLocation = ResultLauncher.rememberLauncherForActivityResult(requests, StateCallback(vm, 1), composer)
+    val backgroundLocation = ResultLauncher.rememberLauncherForActivityResult(one, StateCallback(vm, 3), composer)
+    val microphone = ResultLauncher.rememberLauncherForActivityResult(one, StateCallback(vm, 0), composer)
+    // The return from the consent screen is rechecked on resume, as for every system screen.
+    val vpnConsent = ResultLauncher.rememberLauncherForActivityResult(nb.a_2.StartActivityForResult(), { _: Any? -> }, composer)
+    @Suppress("UNCHECKED_CAST")
+    p0.p_2.f(
+        vm,
+        openSteps(vm, context, runtime, fineLocation, backgroundLocation, microphone, vpnConsent) as (Any?, Any?) -> Any?,
+        composer,
+    )
+    val lifecycleOwner = composer.j(k4.c_2.a) as LifecycleOwner
+    p0.p_2.d(lifecycleOwner, ActionCallback(0, lifecycleOwner, vm), composer)
+    // A special access step is opened at once: its system screen says what it allows. A runtime
+    // permission stays pending until the user allows it.
+    val pending = state.permission
+    p0.p_2.f(pending, { _: Any?, _: Any? ->
+        if (pending != null && !pending.runtime) {
+            ReflectiveInvoker(0, vm, SetupViewModel::class.java, "resumeRequestedStep", "resumeRequestedStep()V", 0, 7).invoke()
+        }
+        Unit
+    }, composer)
+    // A pairing made on this tab unlocks the cards.
+    onPairingChange(context, vm, composer) { vm.refreshStatus() }
+    val fullSku = KidsSku.isFullSku(context)
+    val appControl = listOf(
+        step(composer, R.string.setup_step_notifications, state.notificationsGranted, SetupAction.TapAllowRuntime),
+        step(composer, R.string.setup_step_usage, state.usageStatsGranted, SetupAction.TurnOnUsage),
+        step(composer, R.string.setup_step_overlay, state.overlayGranted, SetupAction.TurnOnOverlay),
+        step(composer, R.string.setup_step_admin, state.deviceAdminActive, SetupAction.TurnOnDeviceAdmin),
+        step(composer, R.string.setup_step_blocker, state.blockerRunning, SetupAction.RetryBlocker),
+    )
+    val webFilter = listOf(
+        step(composer, R.string.setup_step_vpn, state.vpnConsentGranted, SetupAction.ApproveVpn),
+        step(composer, R.string.setup_step_filter, state.webFilterActive, null),
+    )
+    val location = listOf(
+        step(composer, R.string.setup_step_fine_location, state.fineLocationGranted, SetupAction.TapAllowFineLocation),
+        step(composer, R.string.setup_step_background_location, state.backgroundLocationGranted, SetupAction.TapAllowBackground),
+    )
+    val chat = listOfNotNull(
+        step(composer, R.string.setup_step_listener, state.notificationListenerEnabled, SetupAction.TurnOnNotificationListener),
+        if (fullSku) step(composer, R.string.setup_step_accessibility, state.chatAccessibilityEnabled, SetupAction.TurnOnChatAccessibility) else null,
+    )
+    val listen = listOf(step(composer, R.string.setup_step_mic, state.micGranted, null))
+    val shown = appControl + webFilter + if (state.dialogVisible) location + chat + listen else emptyList()
+    val done = shown.count { it.done }
+    val locked = !state.paired
+    val header = if (locked) SetupStep(string(composer, R.string.setup_link_first), "", null, false, null, null) else null
+    val content = SetupContent(
+        colors, done.toFloat() / shown.size, header, vm, locked, appControl, uiState, webFilter, state.dialogVisible,
+        location, chat, listen, done, shown.size,
+    )
+    contentCard(modifier as e1.q_2?, x0.h_2.d(-211390127, content, composer), composer, 48, 1)
+    composer.endRestartGroup().updateScope { c, _ -> setupWizard(modifier, viewModel, c as p0.o_2, changed or 1) }
 }
 
 /**

@@ -1,21 +1,147 @@
 package app.childhome;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 
+import com.example.guardiannode.MainActivity;
 import com.example.guardiannode.data.SetupStatusReader;
+import com.example.guardiannode.services.AppBlockerService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSettings;
 
 /** Job 8: the setup flow on the Setup tab, its steps, their returns and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupFlowTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    private void openSetupTab() {
+        HomeScreenTest.pair("dev-1", false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALL_LOG,
+                Manifest.permission.READ_SMS);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        MoreTabTest.grant(activity, false, false);
+        Screens.click(activity, "Setup");
+    }
+
+    private String card(String title) {
+        Screens.idle();
+        d2.Node card = Screens.composer(activity).find("setup_card:" + title);
+        return card == null ? "" : printed(card);
+    }
+
+    private static String printed(d2.Node node) {
+        StringBuilder all = new StringBuilder(node.describe()).append('\n');
+        for (d2.Node child : node.children()) {
+            all.append(printed(child));
+        }
+        return all.toString();
+    }
+
+    private String nextSetting() {
+        Screens.idle();
+        android.content.Intent started = shadowOf(activity).getNextStartedActivity();
+        return started == null ? null : started.getAction();
+    }
+
+    private void comeBack() {
+        controller.pause().resume();
+        Screens.idle();
+    }
+
+    @Test
+    public void appControlCardOpensEachMissingSettingUntilDone() {
+        openSetupTab();
+        assertTrue(card("App control"), card("App control").contains("\"5 steps left\""));
+
+        Screens.click(activity, "Turn on protections");
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, nextSetting());
+
+        MoreTabTest.grant(activity, true, false);
+        comeBack();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, nextSetting());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        comeBack();
+        assertEquals(Settings.ACTION_SECURITY_SETTINGS, nextSetting());
+
+        shadowOf(activity.getSystemService(DevicePolicyManager.class))
+                .setActiveAdmin(new ComponentName(activity, "com.example.guardiannode.Admin"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        comeBack();
+        assertEquals(AppBlockerService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
+        Robolectric.buildService(AppBlockerService.class).create();
+        comeBack();
+        assertTrue(card("App control"), card("App control").contains("\"Done\""));
+        assertTrue(Screens.print(activity).contains("Text \"Protection is on\""));
+    }
+
+    @Test
+    public void settingLeftUnfinishedKeepsItsStepOpen() {
+        openSetupTab();
+        Screens.click(activity, "Turn on protections");
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, nextSetting());
+        comeBack();
+        assertNull(nextSetting());
+        String appControl = card("App control");
+        assertTrue(appControl, appControl.contains("\"Waiting for you to come back\"") && appControl.contains("#step_open:Now: Usage access"));
+
+        // Its row's button opens the setting again.
+        Screens.click(activity, "step_action:Now: Usage access");
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, nextSetting());
+    }
+
+    @Test
+    public void microphoneDeniedLeavesTheStepOpenAndGrantedFinishesIt() {
+        openSetupTab();
+        Screens.click(activity, "Turn on SOS listen");
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        assertTrue(card("SOS listen"), card("SOS listen").contains("\"1 step left\"")
+                && Screens.print(activity).contains("Text \"Turn on SOS listen\""));
+
+        Screens.click(activity, "Turn on SOS listen");
+        asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        assertTrue(card("SOS listen"), card("SOS listen").contains("\"Done\""));
+    }
+
+    @Test
+    public void dismissingFamilyFeaturesHidesTheirCards() {
+        openSetupTab();
+        assertTrue(Screens.print(activity), Screens.print(activity).contains("\"1 of 12 steps done\""));
+        Screens.click(activity, "Not now");
+        String setup = Screens.print(activity);
+        assertTrue(setup, setup.contains("\"1 of 7 steps done\""));
+        assertFalse(setup, setup.contains("#setup_card:Location") || setup.contains("#setup_card:Chat safety"));
+
+        Screens.click(activity, "Show steps");
+        assertTrue(card("App control"), card("App control").contains("#step_open:Usage access"));
+    }
+
     /** Chat safety asks for chat accessibility after the notification listener on the full SKU only. */
     @Test
     public void chatSafetyStepsFollowTheSku() {
