@@ -3,7 +3,7 @@ package d2;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's check that a node being updated still belongs to the composition. */
-public final class e_2 implements Function1 {
+public final class e_2 implements Function1, node.NodeHashUpdate {
     @Override
     public Object invoke(Object target) {
         Node node = (Node) target;

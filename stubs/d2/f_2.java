@@ -3,7 +3,7 @@ package d2;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for Compose's ComposeUiNode setter lambdas (modifier, locals, measure policy, key hash). */
-public final class f_2 implements Function2 {
+public final class f_2 implements Function2, node.NodeSetter {
     private final int kind;
 
     f_2(int kind) {

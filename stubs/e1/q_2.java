@@ -3,7 +3,13 @@ package e1;
 import java.util.function.Consumer;
 
 /** Stand-in for Compose's Modifier: a chain of elements; d is then. */
-public interface q_2 {
+public interface q_2 extends ui.UiModifier {
+    /** then, as readable callers name it */
+    @Override
+    default q_2 then(ui.UiModifier other) {
+        return d((q_2) other);
+    }
+
     default q_2 d(q_2 other) {
         if (other == n_2.a) {
             return this;

@@ -8,7 +8,7 @@ import java.util.Objects;
  * (one byte a slot, below 0x80 for a used slot; one extra word at the end), b the elements; j adds,
  * k removes, c tells whether an element is in, b() clears.
  */
-public final class n0_2 {
+public class n0_2 {
     private static final long EMPTY = 0x80L;
     public long[] a;
     public Object[] b;

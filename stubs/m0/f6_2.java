@@ -1,7 +1,7 @@
 package m0;
 
 /** Stand-in for Material3's Typography: i titleMedium, k labelLarge, l bodySmall, m labelLarge (button), o labelSmall. */
-public final class f6_2 {
+public final class f6_2 extends material.TypeScale {
     public final o2.o0_2 e = new o2.o0_2("headlineMedium");
     public final o2.o0_2 j = new o2.o0_2("bodyLarge");
     public final o2.o0_2 n = new o2.o0_2("labelMedium");

@@ -39,6 +39,24 @@ public final class u3 {
         composer.endNode();
     }
 
+    /**
+     * ModalBottomSheet: a sheet node holding the content while the sheet state shows it;
+     * onDismissRequest is the sheet's own dismissal (a tap outside it or back).
+     */
+    public static void ModalBottomSheet(Function0 onDismissRequest, material.PanelState sheetState, Function3 content,
+            p0.o_2 composer) {
+        if (sheetState.isVisible()) {
+            composer.a0(1);
+            d2.Node node = composer.startNode("ModalBottomSheet");
+            node.onDismiss = onDismissRequest;
+            content.invoke(t.u_2.INSTANCE, composer, 0);
+            composer.endNode();
+        } else {
+            composer.a0(2);
+        }
+        composer.q(false);
+    }
+
     /** Badge: a dot on its anchor. */
     public static void Badge(p0.o_2 composer) {
         composer.startNode("Badge");

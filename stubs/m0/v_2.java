@@ -1,7 +1,7 @@
 package m0;
 
 /** Stand-in for Material3's ButtonColors. */
-public final class v_2 {
+public final class v_2 implements material.ButtonTint {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

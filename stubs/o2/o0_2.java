@@ -1,7 +1,7 @@
 package o2;
 
 /** Stand-in for Compose's TextStyle: a named style of the typography. */
-public final class o0_2 {
+public final class o0_2 implements textstyle.TextAppearance {
     public final String name;
     /** The span part of the style: font family, weight, style and synthesis (null when unset). */
     public final SpanStyle spanStyle = new SpanStyle();

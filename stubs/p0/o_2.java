@@ -24,7 +24,7 @@ import kotlinx.coroutines.SupervisorKt;
  * drawing. A state read during composition ties the state to the innermost restart group; setting
  * the state recomposes that group on the main looper.
  */
-public class o_2 {
+public class o_2 extends runtime.ComposerHandle {
     /** True while the node group just opened has no node yet (createNode must follow). */
     public boolean S;
     /** Hash of the keys of the open groups. */
@@ -172,6 +172,7 @@ public class o_2 {
         child = 0;
         lastSlot = -1;
         T = Long.rotateLeft(T, 3) ^ key;
+        compoundKeyHash = T;
         return group;
     }
 
@@ -189,6 +190,7 @@ public class o_2 {
         child = frame.child;
         lastSlot = frame.lastSlot;
         T = frame.hash;
+        compoundKeyHash = T;
     }
 
     /** startReplaceGroup */
@@ -205,6 +207,7 @@ public class o_2 {
     public void d0() {
         Group group = startGroup(NODE_KEY);
         S = group.node == null;
+        inserting = S;
     }
 
     /** createNode */
@@ -213,6 +216,7 @@ public class o_2 {
         node.group = current;
         current.node = node;
         S = false;
+        inserting = false;
     }
 
     /** useNode: the node made on an earlier pass stays. */

@@ -9,7 +9,7 @@ import java.util.Set;
  * Stand-in for Compose's MutableState (and State): a value whose reads during composition are
  * recorded, so that setting a different value recomposes the groups that read it.
  */
-public class u0_2 {
+public class u0_2 implements runtime.UnspecifiedPermission {
     private Object value;
     final Set<o_2.Group> readers = new LinkedHashSet<>();
 

@@ -3,7 +3,7 @@ package r1;
 import java.util.List;
 
 /** Stand-in for Compose's ImageVector: a named vector of paths. */
-public final class f_2 {
+public final class f_2 implements graphics.IconImage {
     public final String name;
     public final List<List<Object>> paths;
 

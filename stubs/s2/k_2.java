@@ -1,7 +1,7 @@
 package s2;
 
 /** Stand-in for Compose's FontWeight: a weight from 1 to 1000; e normal, f medium, m bold. */
-public final class k_2 {
+public final class k_2 implements app.font2.FontStyle {
     public static final k_2 e = new k_2(400);
     public static final k_2 f = new k_2(500);
     public static final k_2 m = new k_2(700);

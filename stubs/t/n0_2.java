@@ -1,7 +1,7 @@
 package t;
 
 /** Stand-in for Compose's LayoutWeightElement (weight). */
-public final class n0_2 implements e1.q_2 {
+public class n0_2 implements e1.q_2 {
     public final float weight;
     public final boolean fill;
 

@@ -1,7 +1,7 @@
 package t;
 
 /** Stand-in for Compose's PaddingValues. */
-public class u0_2 {
+public class u0_2 implements layout.Padding {
     public final float horizontal;
     public final float vertical;
 

@@ -1,7 +1,7 @@
 package t;
 
 /** Stand-in for Compose's ColumnScope; a is align. */
-public final class u_2 {
+public final class u_2 implements layout.ContentScope {
     public static final u_2 INSTANCE = new u_2();
 
     private u_2() {

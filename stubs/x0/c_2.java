@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function7;
  * Stand-in for Compose's ComposableLambdaImpl: a composable lambda that runs in its own restart
  * group, so a state it reads recomposes just it.
  */
-public final class c_2 implements Function2, Function3, Function7 {
+public final class c_2 implements Function2, Function3, Function7, composable.ComposableBlock {
     private final int key;
     private Object block;
 

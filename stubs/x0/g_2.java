@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for Compose's PersistentCompositionLocalMap: the composition locals in effect. */
-public final class g_2 {
+public final class g_2 implements composable.LocalMap {
     private final Map<app.sync.o2_2, Object> values;
 
     public g_2() {

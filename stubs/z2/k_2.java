@@ -1,7 +1,7 @@
 package z2;
 
 /** Stand-in for Compose's TextAlign (3 is Center). */
-public final class k_2 {
+public class k_2 {
     public final int value;
 
     public k_2(int value) {

@@ -15,7 +15,7 @@ public class CoachContentNode {
     }
 
     /** Content(): the entry's content, given its key. */
-    public void render(int changed, p0.o_2 composer) {
+    public void render(int changed, runtime.ComposerHandle composer) {
         content.invoke(key, composer, changed);
     }
 

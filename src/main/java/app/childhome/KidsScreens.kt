@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import app.coach.CoachComposable
+import permission.CoachText
 import app.ui.FlowSuspendLambda
 import app.vpn.VpnStatus
 import com.example.guardiannode.data.KidsSku
@@ -232,7 +234,13 @@ fun moreToolsSection(
         statusLine(c, R.string.more_battery_title, batteryIgnored, "more_battery_status")
         primaryButton(string(c, R.string.more_battery_open), openBattery, c, 0)
     }, composer, 48, 1)
-    primaryButton(string(composer, R.string.more_app_settings), openAppSettings, composer, 0)
+    // The app's own settings: an extra tool card.
+    val colors = composer.j(m0.t0_2.LocalColorScheme) as m0.t0_2
+    val appSettings = CoachComposable(
+        colors, openAppSettings, r1.f_2.named("Filled.Settings"), string(composer, R.string.more_app_settings),
+        string(composer, R.string.more_app_settings_desc), string(composer, R.string.more_app_settings_open), 1,
+    )
+    contentCard(null, x0.h_2.d(-1730520221, appSettings, composer), composer, 48, 1)
     composer.endRestartGroup().updateScope(
         SetupCards(
             vpnActive, usageAccess, batteryIgnored, openUsageAccess, openBattery, askVpnConsent, toggleVpn,
@@ -364,6 +372,22 @@ fun setupWizard(modifier: Any?, viewModel: Any?, composer: p0.o_2, changed: Int)
         }
         Unit
     }, composer)
+    // A runtime permission is asked once the user allows it on the coach sheet.
+    if (pending != null && pending.runtime) {
+        group(composer, -211385410) {
+            val text = if (pending == PermissionKind.Notifications) R.string.coach_notifications_title to R.string.coach_notifications_message
+                else R.string.coach_location_title to R.string.coach_location_message
+            permissionCoachSheet(
+                CoachText(string(composer, text.first), string(composer, text.second), string(composer, R.string.coach_note), vm.isGranted(pending)),
+                ReflectiveInvoker(0, vm, SetupViewModel::class.java, "resumeRequestedStep", "resumeRequestedStep()V", 0, 7),
+                ReflectiveInvoker(0, vm, SetupViewModel::class.java, "dismissPermissionRequest", "dismissPermissionRequest()V", 0, 8),
+                composer,
+                0,
+            )
+        }
+    } else {
+        group(composer, -211383322) {}
+    }
     // A pairing made on this tab unlocks the cards.
     onPairingChange(context, vm, composer) { vm.refreshStatus() }
     val fullSku = KidsSku.isFullSku(context)
@@ -397,6 +421,20 @@ fun setupWizard(modifier: Any?, viewModel: Any?, composer: p0.o_2, changed: Int)
     )
     contentCard(modifier as e1.q_2?, x0.h_2.d(-211390127, content, composer), composer, 48, 1)
     composer.endRestartGroup().updateScope { c, _ -> setupWizard(modifier, viewModel, c as p0.o_2, changed or 1) }
+}
+
+/**
+ * The permission coach sheet: what the permission is for, then "Allow now" and, when onNotNow is
+ * given, "Not now". Each hides the sheet, then runs its callback.
+ */
+fun permissionCoachSheet(text: CoachText, onAllow: () -> Any?, onNotNow: (() -> Any?)?, composer: p0.o_2, changed: Int) {
+    composer.startRestartGroup(1268043915)
+    val colors = composer.j(m0.t0_2.LocalColorScheme) as m0.t0_2
+    val scope = p0.p_2.rememberCoroutineScope(composer)
+    val sheetState = remember(composer) { m0.o4_2() }
+    val content = x0.h_2.d(1268046322, CoachComposable(text, colors, scope, sheetState, onAllow, onNotNow, 2), composer)
+    m0.u3.ModalBottomSheet(onNotNow ?: {}, sheetState, content, composer)
+    composer.endRestartGroup().updateScope { c, _ -> permissionCoachSheet(text, onAllow, onNotNow, c as p0.o_2, changed or 1) }
 }
 
 /**

@@ -10,7 +10,7 @@ import clip.Clipping;
 
 import collection.ObjectSet;
 
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import composable.ComposableBlocks;
 import composable.LocalMap;
@@ -29,7 +29,7 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
 
-import jobs.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -174,7 +174,7 @@ public final class CoachComposable implements Function3 {
                             }
                         } else {
                             entries.getClass();
-                            distinctEntries = ListOps.toList(ListOps.toOrderedSet(entries));
+                            distinctEntries = CollectionsKt.toList(CollectionsKt.toMutableSet(entries));
                         }
                         // Wrap the content from the last entry to the first
                         if (!distinctEntries.isEmpty()) {
@@ -316,7 +316,7 @@ public final class CoachComposable implements Function3 {
                 {
                     CoachText text = (CoachText) argument1;
                     ColorPalette palette = (ColorPalette) argument2;
-                    TaskScope taskScope = (TaskScope) argument3;
+                    CoroutineScope taskScope = (CoroutineScope) argument3;
                     PanelState panelState = (PanelState) argument4;
                     Function0 onAllow = (Function0) argument5;
                     Function0 onNotNow = (Function0) argument6;

@@ -3,8 +3,8 @@ package app.coach;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.o_2;
-import p0.p_2;
+import runtime.ComposeOps;
+import runtime.ComposerHandle;
 
 public final class CoachContentWrapper implements Function2 {
     public final int kind;
@@ -21,14 +21,14 @@ public final class CoachContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object composer1, Object changed) {
         int kind = this.kind;
-        o_2 composer = (o_2) composer1;
+        ComposerHandle composer = (ComposerHandle) composer1;
         Integer changedFlags = (Integer) changed;
         switch (kind) {
             // Kind 0 ignores the caller's changed value and always renders with
             // updateChangedFlags(1).
             case 0:
                 {
-                    int flags = p_2.updateChangedFlags(1);
+                    int flags = ComposeOps.updateChangedFlags(1);
                     content.render(flags, composer);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package app.coach;
 
+import composable.ComposableBlock;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public class CoachEntry {
     public final Function1 action;
-    public final x0.c_2 content;
+    public final ComposableBlock content;
 
-    public CoachEntry(Function1 cAction, x0.c_2 cContent) {
+    public CoachEntry(Function1 cAction, ComposableBlock cContent) {
         action = cAction;
         content = cContent;
     }

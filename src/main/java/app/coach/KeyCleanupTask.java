@@ -9,6 +9,7 @@ import java.util.RandomAccess;
 import java.util.Set;
 
 import runtime.DisposeHandle;
+import runtime.UnspecifiedPermission;
 
 /**
  * On dispose, drops the key from activeKeys unless an entry node still uses it, then runs
@@ -17,9 +18,9 @@ import runtime.DisposeHandle;
 public final class KeyCleanupTask implements DisposeHandle {
     public final Object key;
     public final Set activeKeys, pinnedKeys;
-    public final p0.u0_2 entries, callbacks;
+    public final UnspecifiedPermission entries, callbacks;
 
-    public KeyCleanupTask(Object key, Set activeKeys, Set pinnedKeys, p0.u0_2 entries, p0.u0_2 callbacks) {
+    public KeyCleanupTask(Object key, Set activeKeys, Set pinnedKeys, UnspecifiedPermission entries, UnspecifiedPermission callbacks) {
         this.key = key;
         this.activeKeys = activeKeys;
         this.pinnedKeys = pinnedKeys;

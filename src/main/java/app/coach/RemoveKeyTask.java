@@ -1,6 +1,6 @@
 package app.coach;
 
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class RemoveKeyTask implements DisposeHandle {
                     ((CoachEntry) callbackList.get(i)).action.invoke(key);
                 }
             } else {
-                Iterator iterator = ListOps.reversed(callbackList).iterator();
+                Iterator iterator = CollectionsKt.reversed(callbackList).iterator();
                 while (iterator.hasNext()) {
                     ((CoachEntry) iterator.next()).action.invoke(key);
                 }
