@@ -2,7 +2,7 @@ package material;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for an R8-merged group of no-argument lambdas; kind 3 reads the clock. */
+/** Stand-in for an R8-merged group of no-argument lambdas; kind 2 gives null, kind 3 reads the clock. */
 public final class FactoryLambda implements Function0 {
     private final int kind;
 
@@ -12,6 +12,9 @@ public final class FactoryLambda implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 2) {
+            return null;
+        }
         if (kind == 3) {
             return System.currentTimeMillis();
         }

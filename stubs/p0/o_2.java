@@ -24,7 +24,7 @@ import kotlinx.coroutines.SupervisorKt;
  * drawing. A state read during composition ties the state to the innermost restart group; setting
  * the state recomposes that group on the main looper.
  */
-public class o_2 {
+public class o_2 implements runtime.ComposerApi {
     /** True while the node group just opened has no node yet (createNode must follow). */
     public boolean S;
     /** Hash of the keys of the open groups. */

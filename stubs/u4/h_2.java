@@ -1,6 +1,6 @@
 package u4;
 
-/** Stand-in for a navigation3 holder of content (b). */
-public final class h_2 {
-    public m.e0_2 b;
+/** Stand-in for navigation3's SinglePaneScene as its content lambda sees it (app.defaults.SinglePaneScene implements it): b its entry. */
+public interface h_2 {
+    m.e0_2 getB();
 }

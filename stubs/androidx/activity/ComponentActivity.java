@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * LifecycleOwner (its lifecycle follows the activity's callbacks), a ViewModelStoreOwner and the
  * owner of an ActivityResultRegistry.
  */
-public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, androidx.lifecycle.f1_2 {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final c.m_2 activityResultRegistry = new c.m_2(this);

@@ -3,7 +3,7 @@ package app.coach;
 import java.util.Map;
 
 /** Stand-in for navigation3's NavEntry: an entry's key, its metadata values and its content. */
-public class CoachContentNode {
+public class CoachContentNode implements m.e0_2 {
     public final Object key;
     public final Map values;
     public final x0.c_2 content;
@@ -17,6 +17,12 @@ public class CoachContentNode {
     /** Content(): the entry's content, given its key. */
     public void render(int changed, p0.o_2 composer) {
         content.invoke(key, composer, changed);
+    }
+
+    /** Content() under the name a scene's content lambda calls (m.e0_2). */
+    @Override
+    public void a(int changed, p0.o_2 composer) {
+        render(changed, composer);
     }
 
     /** An entry that keeps another entry's key and metadata with new content. */

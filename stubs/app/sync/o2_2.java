@@ -3,7 +3,7 @@ package app.sync;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for Compose's ProvidableCompositionLocal: a key whose value the composition provides. */
-public final class o2_2 {
+public class o2_2 {
     private final Function0 defaultFactory;
 
     public o2_2(Function0 defaultFactory) {

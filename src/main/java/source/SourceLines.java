@@ -4,13 +4,13 @@ import buffer.BufferedSource;
 
 import java.io.EOFException;
 
-import text.Encodings;
+import kotlin.text.Charsets;
 
 public abstract class SourceLines {
     public static final byte[] HEX_DIGITS;
 
     static {
-        byte[] bytes = "0123456789abcdef".getBytes(Encodings.DEFAULT);
+        byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
         HEX_DIGITS = bytes;
     }
 
@@ -22,11 +22,11 @@ public abstract class SourceLines {
         String line;
         // A preceding '\r' (13) is dropped together with the '\n'.
         if (newline > 0 && source.getByte(newline - 1) == 13) {
-            String str = source.readString(newline - 1, Encodings.DEFAULT);
+            String str = source.readString(newline - 1, Charsets.UTF_8);
             line = str;
             source.skip(2L);
         } else {
-            String str2 = source.readString(newline, Encodings.DEFAULT);
+            String str2 = source.readString(newline, Charsets.UTF_8);
             line = str2;
             source.skip(1L);
         }

@@ -1,6 +1,6 @@
 package app.defaults;
 
-import lb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.coach.CoachEntry;
 
@@ -8,7 +8,7 @@ import app.coach.CoachEntry;
  * Adds no behaviour; key and content go unchanged to CoachEntry.
  */
 public final class FrameEntry extends CoachEntry {
-    public FrameEntry(l_2 key, x0.c_2 content) {
+    public FrameEntry(Function1 key, x0.c_2 content) {
         super(key, content);
     }
 }

@@ -1,28 +1,36 @@
 package app.defaults
 
 import app.coach.CoachContentNode
-import app.dispatch.LambdaDispatcher2
+import a1.a_2
 import x0.c_2
 
 class SinglePaneScene(
-    override val key: Any,
+    private val key: Any,
     val entry: CoachContentNode,
     val previousEntries: List<Any?>,
-) : Snapshot {
+) : Snapshot, u4.h_2 {
     /**
      * The labels are the previous entries, and not this scene's own entry.
      */
-    override val labels: List<Any?>
-        get() = previousEntries
+    override fun getLabels(): List<Any?> = previousEntries
     /**
      * This always holds exactly one element, the wrapped entry.
      */
-    override val entries: List<Any?> = listOf(entry)
+    private val entries: List<Any?> = listOf(entry)
     /**
      * The state property takes no part in equals, hashCode or toString.
      */
-    override val state =
-        c_2(-322904035, LambdaDispatcher2(this, 23), true)
+    private val state =
+        c_2(-322904035, a_2(this, 23), true)
+
+    override fun getKey(): Any = key
+
+    override fun getEntries(): List<Any?> = entries
+
+    override fun getState(): c_2 = state
+
+    /** The entry, as the scene's content lambda reaches it. */
+    override fun getB(): m.e0_2 = entry
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

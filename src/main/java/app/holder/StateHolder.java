@@ -1,10 +1,10 @@
 package app.holder;
 
-import app.sync.d1_2;
-import app.sync.p_2;
+import p0.u0_2;
+import p0.p_2;
 
 public final class StateHolder implements StateSource {
-    public final d1_2 state;
+    public final u0_2 state;
 
     /**
      * Wraps value in a DurationMath and passes it to p_2.u; state is assigned only here.

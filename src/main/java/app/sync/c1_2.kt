@@ -13,9 +13,9 @@ open class c1_2 : b1_2 {
         return ModelCreator.create(modelClass)
     }
 
-    final override fun b(kClass: kotlin.jvm.internal.e_2, extras: m4.c_2): y0_2 {
+    final override fun b(kClass: kotlin.reflect.KClass<*>, extras: m4.c_2): y0_2 {
         // Resolves the class and passes the extras on; c then ignores them and creates through a.
-        val modelClass = kClass.a()
+        val modelClass = kClass.java
         return this.c(modelClass, extras)
     }
 

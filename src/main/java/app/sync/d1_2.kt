@@ -24,16 +24,16 @@ class d1_2 {
     constructor(store: e1_2, factory: b1_2) : this(store, factory, m4.a_2.b)
 
     /**
-     * After this constructor, a holds the holder, so the cast in a() throws ClassCastException.
+     * After this constructor, a holds the holder, which a() then looks up through.
      */
-    constructor(holder: i0_2) {
+    constructor(holder: ProviderCore) {
         a = holder
     }
 
-    fun a(modelClass: kotlin.jvm.internal.e_2): y0_2? {
+    fun a(modelClass: kotlin.reflect.KClass<*>): y0_2? {
         val core = a as ProviderCore
-        val classNames = kotlin.jvm.internal.e_2.b
-        val java = modelClass.a
+        val classNames = kotlin.jvm.internal.ClassReference.Companion
+        val java = modelClass.java
         val str: String?
         if (java.isAnonymousClass || java.isLocalClass) {
             str = null
@@ -41,7 +41,7 @@ class d1_2 {
             val componentType = java.componentType
             var arrayName: String? = null
             if (componentType.isPrimitive) {
-                val primitiveName = kotlin.jvm.internal.a0_2.c(componentType.name)
+                val primitiveName = kotlin.jvm.internal.ClassReference.getClassQualifiedName(componentType)
                 if (primitiveName != null) {
                     arrayName = primitiveName + "Array"
                 }
@@ -50,7 +50,7 @@ class d1_2 {
             // other array uses "kotlin.Array".
             str = arrayName ?: "kotlin.Array"
         } else {
-            str = kotlin.jvm.internal.a0_2.c(java.name) ?: java.canonicalName
+            str = kotlin.jvm.internal.ClassReference.getClassQualifiedName(java)
         }
         if (str != null) {
             // Classes with the same resolved name share one key, so they share one instance in the

@@ -3,11 +3,11 @@ package app.text;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import compose.Saver;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Strings {
     // Bits of vararg pick defaults: 1 separator, 2 prefix, 4 postfix, 32 no transform.
-    public static String joinToString(List list, String separator, Saver transform, int vararg) {
+    public static String joinToString(List list, String separator, Function1 transform, int vararg) {
         if ((vararg & 1) != 0) separator = ", ";
         // With no bits set, the output is framed by an opening bracket, newline and tab, and
         // closed by a newline and bracket.

@@ -3,28 +3,25 @@ package com.example.guardiannode
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import app.childhome.SosViewModel
 import app.childhome.pairingScreen
 import app.sos.SosEventSource
 import app.sos.SosRateLimiter
+import app.sync.c1_2
+import app.sync.d1_2
 
 /** The app's start: the child home screen. */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val component = (application as KidsApplication).generatedComponent()
-        val factory = viewModelFactory {
-            initializer {
-                SosViewModel(
-                    component.sosRepository, component.pairingStateSource, SosRateLimiter(), component.firestore,
-                    SosEventSource(), component.locationProvider,
-                )
-            }
+        val factory = object : c1_2() {
+            override fun a(modelClass: Class<*>) = SosViewModel(
+                component.sosRepository, component.pairingStateSource, SosRateLimiter(), component.firestore,
+                SosEventSource(), component.locationProvider,
+            )
         }
-        val sosViewModel = ViewModelProvider.create(this, factory)[SosViewModel::class]
+        val sosViewModel = d1_2(viewModelStore, factory).a(SosViewModel::class) as SosViewModel
         setContent { composer, _ -> pairingScreen(e1.n_2.a, sosViewModel, composer, 0) }
     }
 }

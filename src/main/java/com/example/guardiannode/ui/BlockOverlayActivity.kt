@@ -3,15 +3,14 @@ package com.example.guardiannode.ui
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import app.blockoverlay.BlockOverlayEvent
 import app.blockoverlay.BlockOverlayViewModel
 import app.blockoverlay.OverlayContentLambda
 import app.notify.LockSource
 import app.notify.LockStateHolder
+import app.sync.c1_2
+import app.sync.d1_2
 import com.example.guardiannode.data.DeviceLockRepository
 import com.example.guardiannode.data.FirestoreAlertRepository
 import com.example.guardiannode.data.PairingStateSource
@@ -47,15 +46,13 @@ class BlockOverlayActivity : ComponentActivity() {
         val label = runCatching {
             packageManager.getApplicationLabel(packageManager.getApplicationInfo(lockedPackage, 0)).toString()
         }.getOrNull()
-        val factory = viewModelFactory {
-            initializer {
-                BlockOverlayViewModel(
-                    lockState, FirestoreAlertRepository(firestore), DeviceLockRepository(firestore), deviceId,
-                    lockedPackage, label, isRemoteLock,
-                )
-            }
+        val factory = object : c1_2() {
+            override fun a(modelClass: Class<*>) = BlockOverlayViewModel(
+                lockState, FirestoreAlertRepository(firestore), DeviceLockRepository(firestore), deviceId,
+                lockedPackage, label, isRemoteLock,
+            )
         }
-        lockViewModel = ViewModelProvider.create(this, factory)[BlockOverlayViewModel::class]
+        lockViewModel = d1_2(viewModelStore, factory).a(BlockOverlayViewModel::class) as BlockOverlayViewModel
         lifecycleScope.launch {
             lockViewModel.channel.collect { if (it == BlockOverlayEvent.Unlocked) finish() }
         }
