@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 
 import app.interop.ParcelHelpers;
 
-// Reads past a whole object whose fields are not kept, and gives an empty one.
+// Stand-in for a play-services-fido creator: reads past a whole object whose fields are not kept, and gives an empty one.
 final class SkippingCreator<T> implements Parcelable.Creator<T> {
     private final Supplier<T> create;
     private final IntFunction<T[]> array;
