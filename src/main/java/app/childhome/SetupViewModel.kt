@@ -86,7 +86,7 @@ class SetupViewModel(
     }
 
     fun requestStep(step: CommonPermission, action: SetupAction) {
-        // Steps that need a permission only set permissionRequest here. Nothing is emitted until
+        // Steps that need a permission only set permission here. Nothing is emitted until
         // the UI answers and the step is requested again.
         val permission = permissionKindFor(action)
         if (permission != null) {
@@ -381,7 +381,7 @@ class SetupViewModel(
         }
     }
 
-    // The SOS listen phase asks for the microphone straight away, without a permission prompt.
+    // The SOS listen phase asks for the microphone straight away, without the coach sheet first.
     internal fun permissionKindFor(action: SetupAction): PermissionKind? {
         if (uiStateFlow.value.phase == SafetyFeature.SosListen) return null
         // Keyed by the declaration order of SetupAction.
