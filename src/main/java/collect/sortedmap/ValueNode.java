@@ -110,8 +110,10 @@ public abstract class ValueNode implements Result {
                     return EmptyNode.INSTANCE;
                 }
                 Result successor = node.right.getMin();
-                node = new RedTreeNode(successor.getKey(), successor.getValue(), node.left,
-                        ((ValueNode) node.right).removeMin()).copy(node.getColor(), null, null);
+                Result rest = ((ValueNode) node.right).removeMin();
+                node = node.isRed()
+                        ? new Red(successor.getKey(), successor.getValue(), node.left, rest)
+                        : new RedTreeNode(successor.getKey(), successor.getValue(), node.left, rest);
             } else {
                 node = node.copyNode(null, null, null, node.right.remove(key, comparator));
             }
