@@ -1,7 +1,5 @@
 package tree;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -17,10 +15,8 @@ public final class TypeTable {
     }
 
     public static SortedMapBase buildFrom(List keys, Map values, Comparator comparator) {
-        List sorted = new ArrayList(keys);
-        Collections.sort(sorted, comparator);
         SortedMapBase map = new TreeSortedMap(EmptyNode.INSTANCE, comparator);
-        for (Object key : sorted) {
+        for (Object key : keys) {
             map = map.insert(key, values.get(key));
         }
         return map;

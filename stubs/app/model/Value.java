@@ -35,35 +35,40 @@ public final class Value {
     public static b0_2 newBuilder() {
         return new b0_2(new Value(), message -> {
             Value copy = new Value();
-            copy.typeCode = ((Value) message).typeCode;
-            copy.field = ((Value) message).field;
+            copy.set(((Value) message).typeCode, ((Value) message).field);
             return copy;
         });
     }
 
     public static void setNullValue(Value value) {
-        value.typeCode = NULL_VALUE;
-        value.field = null;
+        value.set(NULL_VALUE, null);
     }
 
     public static void setBooleanValue(Value value, boolean b) {
-        value.typeCode = BOOLEAN_VALUE;
-        value.field = b;
+        value.set(BOOLEAN_VALUE, b);
     }
 
     public static void setIntegerValue(Value value, long n) {
-        value.typeCode = INTEGER_VALUE;
-        value.field = n;
+        value.set(INTEGER_VALUE, n);
     }
 
     public static void setTimestampValue(Value value, Timestamp timestamp) {
-        value.typeCode = TIMESTAMP_VALUE;
-        value.field = timestamp;
+        value.set(TIMESTAMP_VALUE, timestamp);
     }
 
     public static void setStringValue(Value value, String s) {
-        value.typeCode = STRING_VALUE;
-        value.field = s;
+        value.set(STRING_VALUE, s);
+    }
+
+    private void set(int typeCode, Object field) {
+        this.typeCode = typeCode;
+        this.field = field;
+    }
+
+    /** The field when this value holds the given case, else the case's default. */
+    @SuppressWarnings("unchecked")
+    private <T> T fieldIf(int typeCode, T otherwise) {
+        return this.typeCode == typeCode ? (T) field : otherwise;
     }
 
     public int getTypeCode() {
@@ -75,15 +80,15 @@ public final class Value {
     }
 
     public long getIntegerValue() {
-        return typeCode == INTEGER_VALUE ? (Long) field : 0L;
+        return fieldIf(INTEGER_VALUE, 0L);
     }
 
     public Timestamp getTimestampValue() {
-        return typeCode == TIMESTAMP_VALUE ? (Timestamp) field : new Timestamp(0L, 0);
+        return fieldIf(TIMESTAMP_VALUE, new Timestamp(0L, 0));
     }
 
     public String getStringValue() {
-        return typeCode == STRING_VALUE ? (String) field : "";
+        return fieldIf(STRING_VALUE, "");
     }
 
     public boolean isInteger() {
@@ -91,27 +96,27 @@ public final class Value {
     }
 
     public double asDouble() {
-        return typeCode == DOUBLE_VALUE ? (Double) field : 0.0;
+        return fieldIf(DOUBLE_VALUE, 0.0);
     }
 
     public ByteString asBytes() {
-        return typeCode == BYTES_VALUE ? (ByteString) field : ByteString.EMPTY;
+        return fieldIf(BYTES_VALUE, ByteString.EMPTY);
     }
 
     public String asReference() {
-        return typeCode == REFERENCE_VALUE ? (String) field : "";
+        return fieldIf(REFERENCE_VALUE, "");
     }
 
     public GeoPoint asGeoPoint() {
-        return typeCode == GEO_POINT_VALUE ? (GeoPoint) field : new GeoPoint(0, 0);
+        return fieldIf(GEO_POINT_VALUE, new GeoPoint(0, 0));
     }
 
     public ValueList asArray() {
-        return typeCode == ARRAY_VALUE ? (ValueList) field : ValueList.EMPTY;
+        return fieldIf(ARRAY_VALUE, ValueList.EMPTY);
     }
 
     public MapValue asMap() {
-        return typeCode == MAP_VALUE ? (MapValue) field : new MapValue(Collections.emptyMap());
+        return fieldIf(MAP_VALUE, new MapValue(Collections.emptyMap()));
     }
 
     /** The LatLng message: x the latitude, y the longitude. */

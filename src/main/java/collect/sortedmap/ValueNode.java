@@ -60,10 +60,14 @@ public abstract class ValueNode implements Result {
     public final ValueNode copy(int color, Result left, Result right) {
         Result newLeft = (left == null) ? this.left : left;
         Result newRight = (right == null) ? this.right : right;
+        return node(color, this.key, this.value, newLeft, newRight);
+    }
+
+    private static ValueNode node(int color, Object key, Object value, Result left, Result right) {
         if (color == RED) {
-            return new Red(this.key, this.value, newLeft, newRight);
+            return new Red(key, value, left, right);
         }
-        return new RedTreeNode(this.key, this.value, newLeft, newRight);
+        return new RedTreeNode(key, value, left, right);
     }
 
     @Override
@@ -110,10 +114,8 @@ public abstract class ValueNode implements Result {
                     return EmptyNode.INSTANCE;
                 }
                 Result successor = node.right.getMin();
-                Result rest = ((ValueNode) node.right).removeMin();
-                node = node.isRed()
-                        ? new Red(successor.getKey(), successor.getValue(), node.left, rest)
-                        : new RedTreeNode(successor.getKey(), successor.getValue(), node.left, rest);
+                node = node(node.getColor(), successor.getKey(), successor.getValue(), node.left,
+                        ((ValueNode) node.right).removeMin());
             } else {
                 node = node.copyNode(null, null, null, node.right.remove(key, comparator));
             }

@@ -8,29 +8,17 @@ import java.util.Map;
 /**
  * Stand-in for Firestore's collection reference: a collection path in the in-memory database.
  */
-public class CollectionReference {
+public class CollectionReference extends PathReference {
     private static final String ID_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    private final FirebaseFirestore firestore;
-    private final String path;
-
     CollectionReference(FirebaseFirestore firestore, String path) {
-        this.firestore = firestore;
-        this.path = path;
-    }
-
-    public String getId() {
-        return path.substring(path.lastIndexOf('/') + 1);
-    }
-
-    public String getPath() {
-        return path;
+        super(firestore, path);
     }
 
     /** The document at a path relative to this collection. */
     public DocumentReference document(String documentPath) {
-        return new DocumentReference(firestore, FirebaseFirestore.checkPath(path + "/" + documentPath, 0));
+        return firestore.document(path + "/" + documentPath);
     }
 
     /** A new document with a random 20-character id. */

@@ -7,26 +7,14 @@ import java.util.Map;
 /**
  * Stand-in for Firestore's document reference: a document path in the in-memory database.
  */
-public class DocumentReference {
-    private final FirebaseFirestore firestore;
-    private final String path;
-
+public class DocumentReference extends PathReference {
     DocumentReference(FirebaseFirestore firestore, String path) {
-        this.firestore = firestore;
-        this.path = path;
-    }
-
-    public String getId() {
-        return path.substring(path.lastIndexOf('/') + 1);
-    }
-
-    public String getPath() {
-        return path;
+        super(firestore, path);
     }
 
     /** The subcollection at a path relative to this document. */
     public CollectionReference collection(String collectionPath) {
-        return new CollectionReference(firestore, FirebaseFirestore.checkPath(path + "/" + collectionPath, 1));
+        return firestore.collection(path + "/" + collectionPath);
     }
 
     /** Replaces the document's data with the given fields. */

@@ -40,7 +40,7 @@ public class FirebaseFirestore {
         return new DocumentReference(this, checkPath(documentPath, 0));
     }
 
-    static String checkPath(String path, int parity) {
+    private static String checkPath(String path, int parity) {
         String[] segments = path.split("/", -1);
         for (String segment : segments) {
             if (segment.isEmpty()) {
