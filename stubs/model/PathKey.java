@@ -9,9 +9,11 @@ public final class PathKey implements Comparable<PathKey> {
     public static final Comparator COMPARATOR = (a, b) -> ((Comparable) a).compareTo(b);
 
     public final String path;
+    private final String[] segments;
 
     public PathKey(String path) {
         this.path = path;
+        this.segments = path.split("/");
     }
 
     /** DocumentKey.fromName: the path after "projects/{p}/databases/{d}/documents/". */
@@ -22,8 +24,8 @@ public final class PathKey implements Comparable<PathKey> {
 
     @Override
     public int compareTo(PathKey other) {
-        String[] mine = this.path.split("/");
-        String[] theirs = other.path.split("/");
+        String[] mine = this.segments;
+        String[] theirs = other.segments;
         for (int i = 0; i < Math.min(mine.length, theirs.length); i++) {
             int cmp = mine[i].compareTo(theirs[i]);
             if (cmp != 0) {

@@ -46,6 +46,9 @@ class z_2(private val produceFile: () -> File) : PreferenceStore {
     @JvmField
     val actor = k_2(scope, StateMachineCoroutine(this, null, 9), Channel<Any?>(Channel.UNLIMITED))
 
+    /** The store's file, resolved once. */
+    private val file by lazy(produceFile)
+
     private val readLock = Mutex()
     private val collectors = AtomicInteger()
     private var version = 0
@@ -98,7 +101,6 @@ class z_2(private val produceFile: () -> File) : PreferenceStore {
     }
 
     private fun write(snapshot: PrefsSnapshot) {
-        val file = produceFile()
         file.parentFile?.mkdirs()
         val scratch = File(file.path + ".tmp")
         ObjectOutputStream(scratch.outputStream()).use { it.writeObject(HashMap(snapshot.asMap())) }
@@ -126,7 +128,7 @@ class z_2(private val produceFile: () -> File) : PreferenceStore {
         /** readDataOrHandleCorruption: the file's data (none yet reads as empty preferences). */
         @JvmStatic
         fun f(store: z_2, hasWriteFileLock: Boolean): Any {
-            val file = store.produceFile()
+            val file = store.file
             val values = if (file.exists()) {
                 ObjectInputStream(file.inputStream()).use { it.readObject() as Map<String, Any?> }
             } else {

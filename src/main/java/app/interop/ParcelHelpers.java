@@ -93,7 +93,6 @@ public final class ParcelHelpers {
         return value;
     }
 
-    /** Reading must stop exactly where the object's header said its body ends. */
     /** The bundle saved under key; a missing or null one is an error. */
     public static android.os.Bundle getRequiredBundle(String key, android.os.Bundle source) {
         android.os.Bundle bundle = source.getBundle(key);
@@ -105,21 +104,10 @@ public final class ParcelHelpers {
 
     /** A storage path without empty segments: "/a//b/" gives "a/b", and null or "" give "". */
     public static String normalizePath(String path) {
-        if (path == null) {
-            return "";
-        }
-        StringBuilder normalized = new StringBuilder();
-        for (String segment : path.split("/")) {
-            if (!segment.isEmpty()) {
-                if (normalized.length() > 0) {
-                    normalized.append('/');
-                }
-                normalized.append(segment);
-            }
-        }
-        return normalized.toString();
+        return path == null ? "" : model.Paths.parse(path).toString();
     }
 
+    /** Reading must stop exactly where the object's header said its body ends. */
     public static void validateEnd(Parcel source, int end) {
         if (source.dataPosition() != end) {
             throw new BadParcelableException("Object ends at " + end + " but reading stopped at " + source.dataPosition());

@@ -18,10 +18,8 @@ public class StorageReference {
     /** The reference below this one; the child path's extra slashes are dropped. */
     public StorageReference child(String pathString) {
         StringBuilder joined = new StringBuilder(path);
-        for (String segment : pathString.split("/")) {
-            if (!segment.isEmpty()) {
-                joined.append('/').append(segment);
-            }
+        for (String segment : model.Paths.parse(pathString).segments) {
+            joined.append('/').append(segment);
         }
         return new StorageReference(storage, joined.toString());
     }

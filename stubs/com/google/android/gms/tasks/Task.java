@@ -83,17 +83,24 @@ public abstract class Task<TResult> {
         return next.getTask();
     }
 
+    /** Passes this task's cancellation or failure on to next; false when it succeeded. */
+    private boolean passFailure(TaskCompletionSource<?> next) {
+        if (isCanceled()) {
+            next.getTask().trySetCanceled();
+            return true;
+        }
+        if (getException() != null) {
+            next.setException(getException());
+            return true;
+        }
+        return false;
+    }
+
     /** On success the continuation's task completes the new task; a failure or cancellation passes through. */
     public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<TResult, R> continuation) {
         TaskCompletionSource<R> next = new TaskCompletionSource<>();
         whenComplete(executor, () -> {
-            if (isCanceled()) {
-                next.getTask().trySetCanceled();
-                return;
-            }
-            Exception failure = getException();
-            if (failure != null) {
-                next.setException(failure);
+            if (passFailure(next)) {
                 return;
             }
             try {
@@ -103,11 +110,7 @@ public abstract class Task<TResult> {
                     return;
                 }
                 then.whenComplete(Runnable::run, () -> {
-                    if (then.isCanceled()) {
-                        next.getTask().trySetCanceled();
-                    } else if (then.getException() != null) {
-                        next.setException(then.getException());
-                    } else {
+                    if (!then.passFailure(next)) {
                         next.setResult(then.getResult());
                     }
                 });
