@@ -21,7 +21,8 @@ import com.example.guardiannode.services.AppBlockerService
 import android.content.SharedPreferences
 import com.example.guardiannode.data.PairingManager
 import com.example.guardiannode.data.PairingStateSource
-import com.google.firebase.firestore.FirebaseFirestore
+import com.example.guardiannode.KidsApplication
+import app.usage.AppUtils
 import com.kural.kids.full.R
 import drawing.ResultLauncher
 import kotlinx.coroutines.CoroutineScope
@@ -55,7 +56,6 @@ private fun text(composer: p0.o_2, value: String, size: Int = 14, weight: s2.k_2
     m0.r5_2.b(value, modifier, 0L, a7.b_2.B(size), weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 }
 
-private fun string(composer: p0.o_2, id: Int): String = nb.a_2.M(id, composer)
 
 /** Card content made of plain calls, as a composable lambda of the card's column. */
 private fun cardContent(composer: p0.o_2, key: Int, content: (p0.o_2) -> Unit) =
@@ -114,11 +114,11 @@ fun pairingScreen(modifier: e1.q_2, sosViewModel: SosViewModel, composer: p0.o_2
 fun pairingStatusHeader(linked: Boolean, setupDone: Boolean, composer: p0.o_2, changed: Int) {
     composer.startRestartGroup(1640873514)
     t.Column(e1.n_2.a, composer) { _, c, _ ->
-        text(c, string(c, R.string.app_name), 22, s2.k_2.m)
-        text(c, string(c, if (linked) R.string.header_linked else R.string.header_not_linked), tag = "header_status")
+        text(c, AppUtils.stringResource(R.string.app_name, c), 22, s2.k_2.m)
+        text(c, AppUtils.stringResource(if (linked) R.string.header_linked else R.string.header_not_linked, c), tag = "header_status")
         if (linked) {
             group(c, 1640875102) {
-                text(c, string(c, if (setupDone) R.string.header_protected else R.string.header_setup_needed))
+                text(c, AppUtils.stringResource(if (setupDone) R.string.header_protected else R.string.header_setup_needed, c))
             }
         } else {
             group(c, 1640877349) {}
@@ -163,9 +163,9 @@ fun coachOverlay(linked: Boolean, setupDone: Boolean, planLimit: Boolean, onGoSe
     if (linked && !setupDone && !planLimit) {
         group(composer, -545108127) {
             contentCard(null, cardContent(composer, -545106581) { c ->
-                text(c, string(c, R.string.coach_setup_title), 15, s2.k_2.f)
-                text(c, string(c, R.string.coach_setup_body), 13)
-                primaryButton(string(c, R.string.coach_setup_button), onGoSetup, c, 0)
+                text(c, AppUtils.stringResource(R.string.coach_setup_title, c), 15, s2.k_2.f)
+                text(c, AppUtils.stringResource(R.string.coach_setup_body, c), 13)
+                primaryButton(AppUtils.stringResource(R.string.coach_setup_button, c), onGoSetup, c, 0)
             }, composer, 48, 1)
         }
     } else {
@@ -196,8 +196,8 @@ fun primaryButton(label: String, onClick: () -> Any?, composer: p0.o_2, changed:
 
 /** One status line of the More tab: what it is, and On or Off under a test tag. */
 private fun statusLine(composer: p0.o_2, title: Int, on: Boolean, tag: String) {
-    text(composer, string(composer, title), 15, s2.k_2.f)
-    text(composer, string(composer, if (on) R.string.status_on else R.string.status_off), tag = tag)
+    text(composer, AppUtils.stringResource(title, composer), 15, s2.k_2.f)
+    text(composer, AppUtils.stringResource(if (on) R.string.status_on else R.string.status_off, composer), tag = tag)
 }
 
 /**
@@ -221,24 +221,24 @@ fun moreToolsSection(
     composer.startRestartGroup(-1730542125)
     contentCard(null, cardContent(composer, -1730539876) { c ->
         statusLine(c, R.string.more_vpn_title, vpnActive, "more_vpn_status")
-        primaryButton(string(c, R.string.more_vpn_allow), askVpnConsent, c, 0)
-        primaryButton(string(c, R.string.more_vpn_toggle), toggleVpn, c, 0)
+        primaryButton(AppUtils.stringResource(R.string.more_vpn_allow, c), askVpnConsent, c, 0)
+        primaryButton(AppUtils.stringResource(R.string.more_vpn_toggle, c), toggleVpn, c, 0)
     }, composer, 48, 1)
     contentCard(null, cardContent(composer, -1730533108) { c ->
         statusLine(c, R.string.more_usage_title, usageAccess, "more_usage_status")
-        primaryButton(string(c, R.string.more_usage_open), openUsageAccess, c, 0)
-        primaryButton(string(c, R.string.more_blocker_start), startBlocker, c, 0)
-        primaryButton(string(c, R.string.more_check_again), checkUsageAccess, c, 0)
+        primaryButton(AppUtils.stringResource(R.string.more_usage_open, c), openUsageAccess, c, 0)
+        primaryButton(AppUtils.stringResource(R.string.more_blocker_start, c), startBlocker, c, 0)
+        primaryButton(AppUtils.stringResource(R.string.more_check_again, c), checkUsageAccess, c, 0)
     }, composer, 48, 1)
     contentCard(null, cardContent(composer, -1730526342) { c ->
         statusLine(c, R.string.more_battery_title, batteryIgnored, "more_battery_status")
-        primaryButton(string(c, R.string.more_battery_open), openBattery, c, 0)
+        primaryButton(AppUtils.stringResource(R.string.more_battery_open, c), openBattery, c, 0)
     }, composer, 48, 1)
     // The app's own settings: an extra tool card.
     val colors = composer.j(m0.t0_2.LocalColorScheme) as m0.t0_2
     val appSettings = CoachComposable(
-        colors, openAppSettings, r1.f_2.named("Filled.Settings"), string(composer, R.string.more_app_settings),
-        string(composer, R.string.more_app_settings_desc), string(composer, R.string.more_app_settings_open), 1,
+        colors, openAppSettings, r1.f_2.named("Filled.Settings"), AppUtils.stringResource(R.string.more_app_settings, composer),
+        AppUtils.stringResource(R.string.more_app_settings_desc, composer), AppUtils.stringResource(R.string.more_app_settings_open, composer), 1,
     )
     contentCard(null, x0.h_2.d(-1730520221, appSettings, composer), composer, 48, 1)
     composer.endRestartGroup().updateScope(
@@ -259,11 +259,10 @@ private fun onPairingChange(context: Context, key: Any?, composer: p0.o_2, onCha
     }, composer)
 }
 
-private fun isLinked(context: Context) = !PairingStateSource(context).currentState().deviceId.isNullOrBlank()
 
 /** The label of the family link code field. */
 @JvmField
-val codeFieldLabel: (Any?, Any?) -> Any? = { c, _ -> text(c as p0.o_2, string(c, R.string.family_link_code_label), 12) }
+val codeFieldLabel: (Any?, Any?) -> Any? = { c, _ -> text(c as p0.o_2, AppUtils.stringResource(R.string.family_link_code_label, c), 12) }
 
 /**
  * The Setup tab's family link card: FamilyLinkScreen with the code, error and loading states it
@@ -274,9 +273,9 @@ fun pairingEntry(changed: Int, composer: p0.o_2) {
     val context = composer.j(e2.o1_2.LocalContext) as Context
     val colors = composer.j(m0.t0_2.LocalColorScheme) as m0.t0_2
     val scope = p0.p_2.rememberCoroutineScope(composer)
-    val pairingManager = remember(composer) { PairingManager(FirebaseFirestore.getInstance()) }
-    val linked = remember(composer) { p0.p_2.u(isLinked(context)) }
-    onPairingChange(context, linked, composer) { linked.value = isLinked(context) }
+    val pairingManager = remember(composer) { PairingManager((context.applicationContext as KidsApplication).generatedComponent().firestore) }
+    val linked = remember(composer) { p0.p_2.u(SetupStatusReader(context).isPaired()) }
+    onPairingChange(context, linked, composer) { linked.value = SetupStatusReader(context).isPaired() }
     val code = remember(composer) { p0.p_2.u("") }
     val error = remember(composer) { p0.p_2.u(null) }
     val isLoading = remember(composer) { p0.p_2.u(false) }
@@ -319,7 +318,7 @@ private fun openSteps(
             CommonPermission.SpecialAccessPermission -> microphone.F(Manifest.permission.RECORD_AUDIO)
             CommonPermission.BlockerStep, CommonPermission.WebFilterStep -> {
                 if (step == CommonPermission.BlockerStep) {
-                    context.startForegroundService(Intent(context, AppBlockerService::class.java))
+                    a.a_2.W(context, Intent(context, AppBlockerService::class.java))
                 } else {
                     VpnStatus.startVpnIfNeeded(context)
                 }
@@ -334,7 +333,7 @@ private fun openSteps(
 }
 
 private fun step(c: p0.o_2, title: Int, done: Boolean, action: SetupAction?) =
-    SetupStep(string(c, title), "", null, done, if (action != null) string(c, R.string.setup_step_open) else null, action)
+    SetupStep(AppUtils.stringResource(title, c), "", null, done, if (action != null) AppUtils.stringResource(R.string.setup_step_open, c) else null, action)
 
 /**
  * The Setup tab's protection setup: the feature cards of the setup view model with their steps,
@@ -378,7 +377,7 @@ fun setupWizard(modifier: Any?, viewModel: Any?, composer: p0.o_2, changed: Int)
             val text = if (pending == PermissionKind.Notifications) R.string.coach_notifications_title to R.string.coach_notifications_message
                 else R.string.coach_location_title to R.string.coach_location_message
             permissionCoachSheet(
-                CoachText(string(composer, text.first), string(composer, text.second), string(composer, R.string.coach_note), vm.isGranted(pending)),
+                CoachText(AppUtils.stringResource(text.first, composer), AppUtils.stringResource(text.second, composer), AppUtils.stringResource(R.string.coach_note, composer), vm.isGranted(pending)),
                 ReflectiveInvoker(0, vm, SetupViewModel::class.java, "resumeRequestedStep", "resumeRequestedStep()V", 0, 7),
                 ReflectiveInvoker(0, vm, SetupViewModel::class.java, "dismissPermissionRequest", "dismissPermissionRequest()V", 0, 8),
                 composer,
@@ -414,7 +413,7 @@ fun setupWizard(modifier: Any?, viewModel: Any?, composer: p0.o_2, changed: Int)
     val shown = appControl + webFilter + if (state.dialogVisible) location + chat + listen else emptyList()
     val done = shown.count { it.done }
     val locked = !state.paired
-    val header = if (locked) SetupStep(string(composer, R.string.setup_link_first), "", null, false, null, null) else null
+    val header = if (locked) SetupStep(AppUtils.stringResource(R.string.setup_link_first, composer), "", null, false, null, null) else null
     val content = SetupContent(
         colors, done.toFloat() / shown.size, header, vm, locked, appControl, uiState, webFilter, state.dialogVisible,
         location, chat, listen, done, shown.size,
@@ -461,7 +460,7 @@ fun setupStepsCard(
     val shown = ArrayList<Any?>(if (open || active) steps else emptyList<Any?>())
     val content = SetupStepsScreen(
         status, colors, cta, onToggle, shown, title, subtitle, done, steps.count { !(it as SetupStep).done }, active, steps,
-        expanded, string(composer, if (open) R.string.setup_steps_hide else R.string.setup_steps_show), false, onStepClick,
+        expanded, AppUtils.stringResource(if (open) R.string.setup_steps_hide else R.string.setup_steps_show, composer), false, onStepClick,
     )
     contentCard(e2.k0.r(e1.n_2.a, "setup_card:$title"), x0.h_2.d(802614290, content, composer), composer, 48, 1)
     composer.endRestartGroup().updateScope(
@@ -505,24 +504,24 @@ fun setupStepRow(row: SetupStep?, onClick: (Any?) -> Any?, readOnly: Boolean, co
 }
 
 /** What the running phase is doing, in words. */
-fun setupStepLabel(status: SetupAction, composer: p0.o_2): String = string(
-    composer,
+fun setupStepLabel(status: SetupAction, composer: p0.o_2): String = AppUtils.stringResource(
     when (status) {
         SetupAction.WaitingReturn -> R.string.setup_status_waiting
         SetupAction.RetryBlocker -> R.string.setup_status_retry
         SetupAction.Finished, SetupAction.FinishedFamily -> R.string.setup_status_finished
         else -> R.string.setup_status_working
     },
+    composer,
 )
 
 /** The label of the button that dismisses the family features. */
 @JvmField
-val dismissFamilyContent: (Any?, Any?, Any?) -> Any? = { _, c, _ -> text(c as p0.o_2, string(c, R.string.setup_dismiss_family), 13) }
+val dismissFamilyContent: (Any?, Any?, Any?) -> Any? = { _, c, _ -> text(c as p0.o_2, AppUtils.stringResource(R.string.setup_dismiss_family, c), 13) }
 
 /** The note under the setup cards for phones that stop apps after a restart. */
 fun oemRebootNotes(changed: Int, composer: p0.o_2) {
     composer.startRestartGroup(-1102315644)
-    text(composer, string(composer, R.string.setup_oem_reboot), 11)
+    text(composer, AppUtils.stringResource(R.string.setup_oem_reboot, composer), 11)
     composer.endRestartGroup().updateScope { c, _ -> oemRebootNotes(changed or 1, c as p0.o_2) }
 }
 

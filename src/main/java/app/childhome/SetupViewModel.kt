@@ -6,6 +6,7 @@ import android.content.ComponentName
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.guardiannode.data.KidsSku
+import com.example.guardiannode.widget.SosAppWidgetProvider
 import com.example.guardiannode.data.SetupStatusReader
 import app.childhome.CommonPermission.*
 import kotlinx.coroutines.channels.Channel
@@ -77,10 +78,7 @@ class SetupViewModel(
     fun restartFlow() {
         viewModelScope.launch {
             // Drops any pending permission return so runFlow picks the next step from live status.
-            awaitingReturn = false
-            requestedStep = null
-            waitingForSettings = false
-            suppressRecheck = false
+            clearPending()
             runFlow()
         }
     }
@@ -331,10 +329,7 @@ class SetupViewModel(
         // Clears all step bookkeeping so the next phase starts with no pending step or prompt.
         loopState = LoopState.Browsing
         currentStep = null
-        waitingForSettings = false
-        suppressRecheck = false
-        awaitingReturn = false
-        requestedStep = null
+        clearPending()
         // Recomputed from live status, so the home screen keeps offering app control while
         // anything is still missing.
         val needsAppControl = hasMissingSetup()
@@ -446,7 +441,7 @@ class SetupViewModel(
     fun onAction(effect: StepAction) {
         if (effect == SosWidgetAction) {
             val app = getApplication<Application>()
-            AppWidgetManager.getInstance(app).requestPinAppWidget(ComponentName(app, "com.example.guardiannode.widget.SosAppWidgetProvider"), null, null)
+            AppWidgetManager.getInstance(app).requestPinAppWidget(ComponentName(app, SosAppWidgetProvider::class.java), null, null)
             return
         }
         val action = effect as SetupAction

@@ -10,11 +10,11 @@ public final class ErrorReporter {
     }
 
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        fail(message);
     }
 
     public static void report(String message) {
-        throw new IllegalStateException(message);
+        fail(message);
     }
 
     public static void illegalArgument(String message) {

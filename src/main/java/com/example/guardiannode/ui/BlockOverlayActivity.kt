@@ -12,9 +12,7 @@ import app.notify.LockStateHolder
 import app.sync.c1_2
 import app.sync.d1_2
 import com.example.guardiannode.data.DeviceLockRepository
-import com.example.guardiannode.data.FirestoreAlertRepository
-import com.example.guardiannode.data.PairingStateSource
-import com.google.firebase.firestore.FirebaseFirestore
+import com.example.guardiannode.KidsApplication
 import kotlinx.coroutines.launch
 
 /**
@@ -41,14 +39,14 @@ class BlockOverlayActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val firestore = FirebaseFirestore.getInstance()
-        val deviceId = PairingStateSource(applicationContext).currentState().deviceId
+        val component = (application as KidsApplication).generatedComponent()
+        val deviceId = component.pairingStateSource.currentState().deviceId
         val label = runCatching {
             packageManager.getApplicationLabel(packageManager.getApplicationInfo(lockedPackage, 0)).toString()
         }.getOrNull()
         val factory = object : c1_2() {
             override fun a(modelClass: Class<*>) = BlockOverlayViewModel(
-                lockState, FirestoreAlertRepository(firestore), DeviceLockRepository(firestore), deviceId,
+                lockState, component.alertRepository, DeviceLockRepository(component.firestore), deviceId,
                 lockedPackage, label, isRemoteLock,
             )
         }
