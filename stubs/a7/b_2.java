@@ -45,13 +45,10 @@ public final class b_2 {
 
     /** collectAsState: a state that follows the flow's values while it is composed. */
     public static p0.u0_2 q(Object flow, p0.o_2 composer) {
-        Object state = composer.M();
-        if (state == p0.k_2.a) {
-            state = new p0.u0_2(flow instanceof StateFlow ? ((StateFlow) flow).getValue() : null);
-            composer.j0(state);
-        }
-        p0.p_2.f(flow, p0.CollectKt.collectInto((Flow) flow, (p0.u0_2) state), composer);
-        return (p0.u0_2) state;
+        p0.u0_2 state = composer.remember(
+                () -> new p0.u0_2(flow instanceof StateFlow ? ((StateFlow) flow).getValue() : null));
+        p0.p_2.f(flow, p0.CollectKt.collectInto((Flow) flow, state), composer);
+        return state;
     }
 
     /** The extra-time text: until when the extra time runs, or null once it is over. */

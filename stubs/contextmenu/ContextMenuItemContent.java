@@ -14,10 +14,10 @@ public final class ContextMenuItemContent {
 
     public static void render(String label, boolean enabled, ContextMenuColors colors, e1.q_2 modifier,
             Function3 leadingIcon, Function0 onClick, p0.o_2 composer, int changed) {
-        d2.Node node = composer.startNode("MenuItem");
+        e1.q_2 clickable = o.l_2.clickable(modifier, enabled, new ContextMenuCallback(0, onClick, enabled));
+        d2.Node node = composer.startNode("MenuItem", clickable);
         node.text = label;
         node.color = enabled ? colors.textColor : colors.disabledTextColor;
-        node.setModifier(o.l_2.clickable(modifier, enabled, new ContextMenuCallback(0, onClick, enabled)));
         if (leadingIcon != null) {
             leadingIcon.invoke(enabled ? colors.iconColor : colors.disabledIconColor, composer, 0);
         }

@@ -30,6 +30,7 @@ public final class Node implements l2.w_2 {
     public Object locals;
     public int keyHash;
     public p0.o_2.Group group;
+    /** The node this one sits in, taken from the group tree when the node is made; null at the top. */
     public Node parent;
 
     /** A semantics property (what the node's semantics blocks set). */
@@ -40,11 +41,7 @@ public final class Node implements l2.w_2 {
 
     /** The child nodes, in order. */
     public List<Node> children() {
-        List<Node> children = group.nodes();
-        for (Node child : children) {
-            child.parent = this;
-        }
-        return children;
+        return group.nodes();
     }
 
     /** Applies a modifier: its test tag, click handler and semantics reach the node. */
@@ -108,8 +105,13 @@ public final class Node implements l2.w_2 {
         if (textOrTag.equals(text) || textOrTag.equals(tag)) {
             return this;
         }
-        for (Node child : children()) {
-            Node found = child.find(textOrTag);
+        return find(children(), textOrTag);
+    }
+
+    /** The first node, in tree order, among these nodes and below them whose text or test tag is textOrTag. */
+    public static Node find(List<Node> nodes, String textOrTag) {
+        for (Node node : nodes) {
+            Node found = node.find(textOrTag);
             if (found != null) {
                 return found;
             }

@@ -28,23 +28,11 @@ public final class ResultLauncher {
     public static ResultLauncher rememberLauncherForActivityResult(nb.a_2 contract, Function1 onResult,
             p0.o_2 composer) {
         p0.u0_2 current = p0.p_2.y(onResult, composer);
-        Object key = composer.M();
-        if (key == p0.k_2.a) {
-            key = UUID.randomUUID().toString();
-            composer.j0(key);
-        }
-        Object holder = composer.M();
-        if (holder == p0.k_2.a) {
-            holder = new a_2();
-            composer.j0(holder);
-        }
-        Object launcher = composer.M();
-        if (launcher == p0.k_2.a) {
-            launcher = new ResultLauncher((a_2) holder);
-            composer.j0(launcher);
-        }
+        String key = composer.remember(() -> UUID.randomUUID().toString());
+        a_2 holder = composer.remember(a_2::new);
+        ResultLauncher launcher = composer.remember(() -> new ResultLauncher(holder));
         c.m_2 registry = ((ComponentActivity) composer.j(e2.o1_2.LocalContext)).getActivityResultRegistry();
         p0.p_2.d(key, new DispatchFunction(holder, registry, key, contract, current, 0), composer);
-        return (ResultLauncher) launcher;
+        return launcher;
     }
 }

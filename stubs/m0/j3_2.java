@@ -15,8 +15,7 @@ public final class j3_2 {
             Function2 label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean singleLine,
             int maxLines, int minLines, w.d_2 shape, m5_2 colors, p0.o_2 composer, int changed, int changed1,
             int defaults) {
-        d2.Node node = composer.startNode("TextField");
-        node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        d2.Node node = composer.startNode("TextField", modifier);
         node.text = value;
         node.enabled = (defaults & 8) != 0 || enabled;
         node.onValueChange = onValueChange;

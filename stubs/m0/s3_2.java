@@ -9,14 +9,13 @@ public final class s3_2 {
 
     public static void a(e1.q_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap,
             p0.o_2 composer, int changed, int defaults) {
-        composer.startNode("ProgressIndicator").setModifier(modifier == null ? e1.n_2.a : modifier);
+        composer.startNode("ProgressIndicator", modifier);
         composer.endNode();
     }
 
     public static void b(Function0 progress, e1.q_2 modifier, long color, long trackColor, int strokeCap, float gapSize,
             Object stopIndicator, p0.o_2 composer, int changed) {
-        d2.Node node = composer.startNode("ProgressBar");
-        node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        d2.Node node = composer.startNode("ProgressBar", modifier);
         node.text = String.valueOf(progress.invoke());
         composer.endNode();
     }

@@ -23,8 +23,7 @@ public final class u3 {
 
     private static void button(Function0 onClick, e1.q_2 modifier, boolean enabled, Function3 content,
             p0.o_2 composer) {
-        d2.Node node = composer.startNode("Button");
-        node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        d2.Node node = composer.startNode("Button", modifier);
         node.onClick = onClick;
         node.enabled = enabled;
         content.invoke(t.c1_2.INSTANCE, composer, 0);
@@ -33,8 +32,7 @@ public final class u3 {
 
     /** Card: a column of content on a surface. */
     public static void Card(e1.q_2 modifier, Function3 content, p0.o_2 composer) {
-        d2.Node node = composer.startNode("Card");
-        node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        composer.startNode("Card", modifier);
         content.invoke(t.u_2.INSTANCE, composer, 0);
         composer.endNode();
     }
@@ -65,25 +63,23 @@ public final class u3 {
 
     /** Scaffold with a snackbar host: the content, then the host above it. */
     public static void Scaffold(e1.q_2 modifier, Function2 snackbarHost, Function3 content, p0.o_2 composer) {
-        d2.Node node = composer.startNode("Scaffold");
-        node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        composer.startNode("Scaffold", modifier);
         content.invoke(new t.w0_2(0f, 0f), composer, 0);
-        snackbarHost.invoke(composer, 0);
+        if (snackbarHost != null) {
+            snackbarHost.invoke(composer, 0);
+        }
         composer.endNode();
     }
 
     /** Scaffold: the content gets the padding left by the bars (none here). */
     public static void Scaffold(e1.q_2 modifier, Function3 content, p0.o_2 composer) {
-        d2.Node node = composer.startNode("Scaffold");
-        node.setModifier(modifier == null ? e1.n_2.a : modifier);
-        content.invoke(new t.w0_2(0f, 0f), composer, 0);
-        composer.endNode();
+        Scaffold(modifier, null, content, composer);
     }
 
     /** A Material3 button taking its flags first (OutlinedButton's shape); bit 2 of flags: enabled by default. */
     public static void g(int changed, e1.q_2 modifier, Object shape, Function0 onClick, Object colors, p0.o_2 composer,
             Function3 content, boolean enabled) {
-        button(onClick, modifier == null ? e1.n_2.a : modifier, enabled, content, composer);
+        button(onClick, modifier, enabled, content, composer);
     }
 
     /**
@@ -91,8 +87,7 @@ public final class u3 {
      * and dismisses it after the short duration (4 s).
      */
     public static void k(a5_2 hostState, e1.q_2 modifier, Function3 snackbar, p0.o_2 composer, int changed) {
-        d2.Node node = composer.startNode("SnackbarHost");
-        node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        composer.startNode("SnackbarHost", modifier);
         x4_2 data = (x4_2) hostState.currentSnackbarData.getValue();
         if (data != null) {
             composer.startNode("Snackbar").text = data.message;
@@ -112,8 +107,7 @@ public final class u3 {
     public static void a(Function0 onDismissRequest, x0.c_2 confirmButton, e1.q_2 modifier, x0.c_2 dismissButton,
             x0.c_2 title, x0.c_2 text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
             float tonalElevation, Object properties, p0.o_2 composer, int changed, int defaults) {
-        d2.Node node = composer.startNode("AlertDialog");
-        node.setModifier(modifier == null ? e1.n_2.a : modifier);
+        d2.Node node = composer.startNode("AlertDialog", modifier);
         node.onDismiss = onDismissRequest;
         title.invoke(composer, 0);
         text.invoke(composer, 0);

@@ -14,12 +14,7 @@ public final class l_2 {
 
     /** rememberScrollState */
     public static ScrollState k(p0.o_2 composer) {
-        Object state = composer.M();
-        if (state == p0.k_2.a) {
-            state = new ScrollState();
-            composer.j0(state);
-        }
-        return (ScrollState) state;
+        return composer.remember(ScrollState::new);
     }
 
     /** verticalScroll */
@@ -50,10 +45,9 @@ public final class l_2 {
     /** Image(painter, contentDescription, modifier...): an image node. */
     public static void b(Object painter, String contentDescription, e1.q_2 modifier, Object alignment, Object contentScale,
             float alpha, p0.o_2 composer, int changed, int defaults) {
-        d2.Node node = composer.startNode("Image");
+        d2.Node node = composer.startNode("Image", modifier);
         node.icon = String.valueOf(painter);
         node.text = contentDescription;
-        node.setModifier(modifier == null ? e1.n_2.a : modifier);
         composer.endNode();
     }
 }

@@ -14,12 +14,7 @@ public final class LifecycleOwners {
 
     public static LifecycleOwner remember(Lifecycle.State maxLifecycle, p0.o_2 composer) {
         LifecycleOwner parent = (LifecycleOwner) composer.consume(k4.c_2.a);
-        Object remembered = composer.rememberedValue();
-        if (remembered == p0.k_2.a) {
-            remembered = new Child();
-            composer.updateRememberedValue(remembered);
-        }
-        Child child = (Child) remembered;
+        Child child = composer.remember(Child::new);
         Lifecycle.State parentState = parent.getLifecycle().getCurrentState();
         child.registry.setCurrentState(parentState.compareTo(maxLifecycle) < 0 ? parentState : maxLifecycle);
         return child;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.SupervisorKt;
  * drawing. A state read during composition ties the state to the innermost restart group; setting
  * the state recomposes that group on the main looper.
  */
-public class o_2 extends runtime.ComposerHandle implements runtime.ComposerApi {
+public class o_2 extends runtime.ComposerHandle {
     /** True while the node group just opened has no node yet (createNode must follow). */
     public boolean S;
     /** Hash of the keys of the open groups. */
@@ -66,14 +66,27 @@ public class o_2 extends runtime.ComposerHandle implements runtime.ComposerApi {
         /** The nodes emitted directly under this group (nested groups without a node are looked into). */
         public List<d2.Node> nodes() {
             ArrayList<d2.Node> out = new ArrayList<>();
+            collectNodes(out);
+            return out;
+        }
+
+        private void collectNodes(List<d2.Node> out) {
             for (Group child : children) {
                 if (child.node != null) {
                     out.add(child.node);
                 } else {
-                    out.addAll(child.nodes());
+                    child.collectNodes(out);
                 }
             }
-            return out;
+        }
+
+        /** The node of the nearest enclosing group that has one; null at the top. */
+        d2.Node nodeAbove() {
+            Group group = parent;
+            while (group != null && group.node == null) {
+                group = group.parent;
+            }
+            return group == null ? null : group.node;
         }
     }
 
@@ -120,7 +133,7 @@ public class o_2 extends runtime.ComposerHandle implements runtime.ComposerApi {
     /** Composes content as the root of this composition (setContent). */
     public void setContent(Function2 content) {
         this.content = content;
-        compose(root, () -> composeRoot(this));
+        compose(() -> composeRoot(this));
     }
 
     private Object composeRoot(o_2 composer) {
@@ -130,7 +143,7 @@ public class o_2 extends runtime.ComposerHandle implements runtime.ComposerApi {
         return null;
     }
 
-    private void compose(Group parent, Function0 body) {
+    private void compose(Function0 body) {
         o_2 previous = composing;
         composing = this;
         try {
@@ -171,8 +184,7 @@ public class o_2 extends runtime.ComposerHandle implements runtime.ComposerApi {
         slot = 0;
         child = 0;
         lastSlot = -1;
-        T = Long.rotateLeft(T, 3) ^ key;
-        compoundKeyHash = T;
+        setKeyHash(Long.rotateLeft(T, 3) ^ key);
         return group;
     }
 
@@ -189,8 +201,19 @@ public class o_2 extends runtime.ComposerHandle implements runtime.ComposerApi {
         slot = frame.slot;
         child = frame.child;
         lastSlot = frame.lastSlot;
-        T = frame.hash;
-        compoundKeyHash = T;
+        setKeyHash(frame.hash);
+    }
+
+    /** Sets the key hash, under both its names (T and compoundKeyHash). */
+    private void setKeyHash(long hash) {
+        T = hash;
+        compoundKeyHash = hash;
+    }
+
+    /** Sets whether the open node group must create its node, under both names (S and inserting). */
+    private void setInserting(boolean value) {
+        S = value;
+        inserting = value;
     }
 
     /** startReplaceGroup */
@@ -206,17 +229,16 @@ public class o_2 extends runtime.ComposerHandle implements runtime.ComposerApi {
     /** startReusableNode: opens the group of a node; S tells whether the node must be created. */
     public void d0() {
         Group group = startGroup(NODE_KEY);
-        S = group.node == null;
-        inserting = S;
+        setInserting(group.node == null);
     }
 
     /** createNode */
     public void k(d2.z_2 factory) {
         d2.Node node = (d2.Node) factory.invoke();
         node.group = current;
+        node.parent = current.nodeAbove();
         current.node = node;
-        S = false;
-        inserting = false;
+        setInserting(false);
     }
 
     /** useNode: the node made on an earlier pass stays. */
@@ -237,6 +259,13 @@ public class o_2 extends runtime.ComposerHandle implements runtime.ComposerApi {
         d2.Node node = current.node;
         node.type = type;
         node.locals = locals;
+        return node;
+    }
+
+    /** Opens a node group for a node of the given type with this modifier (null: none). */
+    public d2.Node startNode(String type, e1.q_2 modifier) {
+        d2.Node node = startNode(type);
+        node.setModifier(modifier == null ? e1.n_2.a : modifier);
         return node;
     }
 
@@ -285,6 +314,17 @@ public class o_2 extends runtime.ComposerHandle implements runtime.ComposerApi {
     /** rememberedValue: the value kept at this position, or the empty marker on the first pass. */
     public Object M() {
         return nextSlot();
+    }
+
+    /** remember: the value kept at this position, made by create on the first pass. */
+    @SuppressWarnings("unchecked")
+    public <T> T remember(Function0<T> create) {
+        Object value = M();
+        if (value == k_2.a) {
+            value = create.invoke();
+            j0(value);
+        }
+        return (T) value;
     }
 
     /** updateRememberedValue */
@@ -390,23 +430,6 @@ public class o_2 extends runtime.ComposerHandle implements runtime.ComposerApi {
         m0();
     }
 
-    public void endGroup(boolean isNode) {
-        q(isNode);
-    }
-
-    /** shouldExecute as some callers name it. */
-    public boolean shouldRun(int parametersChanged, boolean flags) {
-        return R(parametersChanged, flags);
-    }
-
-    public long getCompoundKeyHash() {
-        return T;
-    }
-
-    public boolean getInserting() {
-        return S;
-    }
-
     /** startMovableGroup: a group found again by its key data, wherever it moved among its siblings. */
     public void startMovableGroup(int key, Object dataKey) {
         a0(key ^ java.util.Objects.hashCode(dataKey));
@@ -483,7 +506,7 @@ public class o_2 extends runtime.ComposerHandle implements runtime.ComposerApi {
             }
             invalid.remove(next);
             Group target = next;
-            compose(target, () -> recomposeGroup(target));
+            compose(() -> recomposeGroup(target));
         }
     }
 
@@ -498,7 +521,7 @@ public class o_2 extends runtime.ComposerHandle implements runtime.ComposerApi {
         child = parent.children.indexOf(group);
         lastSlot = -1;
         locals = group.locals;
-        T = group.hash;
+        setKeyHash(group.hash);
         try {
             group.restart.invoke(this, 1);
         } finally {
@@ -507,7 +530,7 @@ public class o_2 extends runtime.ComposerHandle implements runtime.ComposerApi {
             child = savedChild;
             lastSlot = savedLast;
             locals = savedLocals;
-            T = savedHash;
+            setKeyHash(savedHash);
         }
         return null;
     }
@@ -573,12 +596,6 @@ public class o_2 extends runtime.ComposerHandle implements runtime.ComposerApi {
 
     /** The first node, in tree order, whose text or test tag is the given one; null if none. */
     public d2.Node find(String textOrTag) {
-        for (d2.Node node : nodes()) {
-            d2.Node found = node.find(textOrTag);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return d2.Node.find(nodes(), textOrTag);
     }
 }

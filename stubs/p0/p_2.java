@@ -1,6 +1,7 @@
 package p0;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -25,7 +26,7 @@ public final class p_2 {
 
     /** Updater.set of the composite key hash */
     public static void s(o_2 composer, Object hash, d2.f_2 setter) {
-        setter.invoke(composer.currentNode(), hash);
+        B(hash, setter, composer);
     }
 
     /** Updater.reconcile */
@@ -65,10 +66,6 @@ public final class p_2 {
         w(composer, block);
     }
 
-    public static int updateChangedFlags(int flags) {
-        return E(flags);
-    }
-
     /**
      * snapshotFlow: the block's value; state changes after it are not observed by this stand-in,
      * so the flow has that one value.
@@ -84,50 +81,37 @@ public final class p_2 {
 
     /** rememberUpdatedState: one remembered state that always holds the latest value. */
     public static u0_2 y(Object value, o_2 composer) {
-        Object state = composer.M();
-        if (state == k_2.a) {
-            state = new u0_2(value);
-            composer.j0(state);
-        }
-        ((u0_2) state).setValue(value);
-        return (u0_2) state;
+        u0_2 state = composer.remember(() -> new u0_2(value));
+        state.setValue(value);
+        return state;
     }
 
     /** LaunchedEffect(key, block): runs block in the composition's scope, again when key changes. */
     public static void f(Object key, Function2 block, o_2 composer) {
-        boolean changed = composer.f(key);
-        Object effect = composer.M();
-        if (changed || effect == k_2.a) {
-            composer.j0(new LaunchedEffect(composer.scope, block));
-        }
+        keyed(composer.f(key), () -> new LaunchedEffect(composer.scope, block), composer);
     }
 
     /** LaunchedEffect(key1, key2, block): runs block again when either key changes. */
     public static void f(Object key1, Object key2, Function2 block, o_2 composer) {
-        boolean changed = composer.f(key1) | composer.f(key2);
-        Object effect = composer.M();
-        if (changed || effect == k_2.a) {
-            composer.j0(new LaunchedEffect(composer.scope, block));
-        }
+        keyed(composer.f(key1) | composer.f(key2), () -> new LaunchedEffect(composer.scope, block), composer);
     }
 
     /** DisposableEffect(key, effect): runs effect, and disposes its result when it leaves or key changes. */
     public static void d(Object key, Function1 effect, o_2 composer) {
-        boolean changed = composer.f(key);
-        Object remembered = composer.M();
-        if (changed || remembered == k_2.a) {
-            composer.j0(new DisposableEffect(effect));
+        keyed(composer.f(key), () -> new DisposableEffect(effect), composer);
+    }
+
+    /** The effect kept at this position is replaced by a new one on the first pass or when a key changed. */
+    private static void keyed(boolean changed, Function0<RememberObserver> effect, o_2 composer) {
+        Object kept = composer.M();
+        if (changed || kept == k_2.a) {
+            composer.j0(effect.invoke());
         }
     }
 
     /** rememberCoroutineScope: a scope that lives as long as this place in the composition. */
     public static CoroutineScope rememberCoroutineScope(o_2 composer) {
-        Object scope = composer.M();
-        if (scope == k_2.a) {
-            scope = new ScopeHolder(composer.scope);
-            composer.j0(scope);
-        }
-        return ((ScopeHolder) scope).scope;
+        return composer.<ScopeHolder>remember(() -> new ScopeHolder(composer.scope)).scope;
     }
 
     private static final class LaunchedEffect implements RememberObserver {
@@ -194,10 +178,6 @@ public final class p_2 {
 
     /** LaunchedEffect(key1, key2, block): runs block in the composition's scope, again when a key changes. */
     public static void e(Object key1, Object key2, Function2 block, o_2 composer) {
-        boolean changed = composer.f(key1) | composer.f(key2);
-        Object effect = composer.M();
-        if (changed || effect == k_2.a) {
-            composer.j0(new LaunchedEffect(composer.scope, block));
-        }
+        f(key1, key2, block, composer);
     }
 }

@@ -4,11 +4,16 @@ package runtime;
  * Stand-in for Compose's Composer as readable callers name it; the composer (p0.o_2) is one. The
  * two fields are the composer's compoundKeyHash and inserting, which it keeps current.
  */
-public abstract class ComposerHandle {
+public abstract class ComposerHandle implements ComposerApi {
     public long compoundKeyHash;
     public boolean inserting;
 
-    public abstract boolean shouldRun(int parametersChanged, boolean flags);
+    public abstract boolean shouldExecute(int parametersChanged, boolean flags);
+
+    /** shouldExecute as some callers name it. */
+    public boolean shouldRun(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
 
     public abstract void skipToGroupEnd();
 
@@ -20,9 +25,16 @@ public abstract class ComposerHandle {
 
     public abstract void updateRememberedValue(Object value);
 
+    @Override
     public abstract void startReplaceGroup(int key);
 
     public abstract void end(boolean isNode);
+
+    /** end as some callers name it. */
+    @Override
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
 
     public abstract void startReusableNode();
 
@@ -30,6 +42,7 @@ public abstract class ComposerHandle {
 
     public abstract void useNode();
 
+    @Override
     public abstract Object consume(Object local);
 
     public abstract x0.g_2 currentLocals();

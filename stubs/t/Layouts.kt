@@ -17,8 +17,7 @@ fun Box(modifier: e1.q_2, composer: p0.o_2, content: (p0.o_2, Int) -> Unit) {
 }
 
 internal inline fun layout(type: String, modifier: e1.q_2, composer: p0.o_2, content: () -> Unit) {
-    composer.startNode(type)
-    p0.p_2.B(modifier, d2.g_2.c, composer)
+    composer.startNode(type, modifier)
     content()
     composer.endNode()
 }

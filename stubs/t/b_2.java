@@ -37,7 +37,7 @@ public final class b_2 {
 
     /** Spacer */
     public static void d(e1.q_2 modifier, p0.o_2 composer) {
-        composer.startNode("Spacer").setModifier(modifier);
+        composer.startNode("Spacer", modifier);
         composer.endNode();
     }
 

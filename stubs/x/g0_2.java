@@ -37,8 +37,7 @@ public final class g0_2 {
 
     /** CoreTextFieldRootBox: the content in a box. */
     public static void e(e1.q_2 modifier, app.coroutines.c1_2 manager, x0.c_2 content, p0.o_2 composer, int changed) {
-        d2.Node node = composer.startNode("Box");
-        node.setModifier(modifier);
+        composer.startNode("Box", modifier);
         content.invoke(composer, 0);
         composer.endNode();
     }

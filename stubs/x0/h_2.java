@@ -11,13 +11,8 @@ public final class h_2 {
     }
 
     public static c_2 d(int key, Object block, p0.o_2 composer) {
-        Object lambda = composer.M();
-        if (lambda == p0.k_2.a) {
-            lambda = new c_2(key, block);
-            composer.j0(lambda);
-        } else {
-            ((c_2) lambda).update(block);
-        }
-        return (c_2) lambda;
+        c_2 lambda = composer.remember(() -> new c_2(key, block));
+        lambda.update(block);
+        return lambda;
     }
 }

@@ -8,12 +8,16 @@ class g_2 {
     val a = Signal()
 
     fun close() {
-        a.done.complete(Unit)
+        a.close()
     }
 
-    /** The wait: i suspends until the signal is closed. */
+    /** The wait: i suspends until the signal is closed (e0.b_2's close uses it too). */
     class Signal {
-        internal val done = CompletableDeferred<Unit>()
+        private val done = CompletableDeferred<Unit>()
+
+        fun close() {
+            done.complete(Unit)
+        }
 
         suspend fun i() {
             done.await()

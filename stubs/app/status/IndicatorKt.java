@@ -10,7 +10,7 @@ public final class IndicatorKt {
     }
 
     public static void indicator(e1.q_2 modifier, p0.o_2 composer, int changed, int defaults) {
-        composer.startNode("CursorHandle").setModifier(modifier == null ? e1.n_2.a : modifier);
+        composer.startNode("CursorHandle", modifier);
         composer.endNode();
     }
 

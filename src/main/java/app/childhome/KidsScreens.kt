@@ -32,17 +32,6 @@ import kotlinx.coroutines.launch
  * its own restart group and leaves the lambda that redraws it as the group's update scope.
  */
 
-private inline fun <T> remember(composer: p0.o_2, create: () -> T): T {
-    val value = composer.M()
-    if (value !== p0.k_2.a) {
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
-    val created = create()
-    composer.j0(created)
-    return created
-}
-
 /** Content that appears only under a condition sits in its own group, keyed per branch. */
 private inline fun group(composer: p0.o_2, key: Int, content: () -> Unit) {
     composer.a0(key)
@@ -75,8 +64,8 @@ fun pairingScreen(modifier: e1.q_2, sosViewModel: SosViewModel, composer: p0.o_2
     val linked = !deviceId.isNullOrBlank()
     val paused = pairing.protectionPaused
     // Setup is done once nothing app control needs is missing.
-    val setupDone = !(a7.b_2.q(remember(composer) { setupViewModel(context) }.uiState, composer).value as SetupUiState).appControl
-    val selectedScreen = remember(composer) { p0.p_2.u(ScreenState.Home) }
+    val setupDone = !(a7.b_2.q(composer.remember { setupViewModel(context) }.uiState, composer).value as SetupUiState).appControl
+    val selectedScreen = composer.remember { p0.p_2.u(ScreenState.Home) }
     val vpnConsent = ResultLauncher.rememberLauncherForActivityResult(
         nb.a_2.StartActivityForResult(),
         { result: Any? -> if (result == Activity.RESULT_OK) VpnStatus.startVpnIfNeeded(context) },
@@ -90,7 +79,7 @@ fun pairingScreen(modifier: e1.q_2, sosViewModel: SosViewModel, composer: p0.o_2
     p0.p_2.f(listOf(linked, paused), ProtectionStartupTask(linked, paused, context, null), composer)
     val sessionReady = p0.p_2.y(linked, composer)
     val skuReady = p0.p_2.y(KidsSku.isFullSku(context), composer)
-    val asked = remember(composer) { p0.p_2.u(false) }
+    val asked = composer.remember { p0.p_2.u(false) }
     // A pairing made on the Setup tab reaches the view model's state.
     onPairingChange(context, sosViewModel, composer) { sosViewModel.refreshPairingState() }
     p0.p_2.f(
@@ -99,7 +88,7 @@ fun pairingScreen(modifier: e1.q_2, sosViewModel: SosViewModel, composer: p0.o_2
         composer,
     )
     // The error snackbar: each new error message is shown once, then cleared.
-    val snackbarHost = remember(composer) { m0.a5_2() }
+    val snackbarHost = composer.remember { m0.a5_2() }
     val errorMessage = (uiState.value as ChildHomeUiState).errorMessage
     p0.p_2.f(errorMessage, FlowSuspendLambda(snackbarHost, sosViewModel, uiState, null, 1), composer)
     val content = ProtectionScreenContent(
@@ -274,12 +263,12 @@ fun pairingEntry(changed: Int, composer: p0.o_2) {
     val context = composer.j(e2.o1_2.LocalContext) as Context
     val colors = composer.j(m0.t0_2.LocalColorScheme) as m0.t0_2
     val scope = p0.p_2.rememberCoroutineScope(composer)
-    val pairingManager = remember(composer) { PairingManager(FirebaseFirestore.getInstance()) }
-    val linked = remember(composer) { p0.p_2.u(isLinked(context)) }
+    val pairingManager = composer.remember { PairingManager(FirebaseFirestore.getInstance()) }
+    val linked = composer.remember { p0.p_2.u(isLinked(context)) }
     onPairingChange(context, linked, composer) { linked.value = isLinked(context) }
-    val code = remember(composer) { p0.p_2.u("") }
-    val error = remember(composer) { p0.p_2.u(null) }
-    val isLoading = remember(composer) { p0.p_2.u(false) }
+    val code = composer.remember { p0.p_2.u("") }
+    val error = composer.remember { p0.p_2.u(null) }
+    val isLoading = composer.remember { p0.p_2.u(false) }
     val content = FamilyLinkScreen(colors, linked.value as Boolean, scope, pairingManager, context, code, error, isLoading)
     contentCard(null, x0.h_2.d(1363828564, content, composer), composer, 48, 1)
     composer.endRestartGroup().updateScope { c, _ -> pairingEntry(changed or 1, c as p0.o_2) }
@@ -344,7 +333,7 @@ fun setupWizard(modifier: Any?, viewModel: Any?, composer: p0.o_2, changed: Int)
     composer.startRestartGroup(-211392762)
     val context = composer.j(e2.o1_2.LocalContext) as Context
     val colors = composer.j(m0.t0_2.LocalColorScheme) as m0.t0_2
-    val vm = viewModel as SetupViewModel? ?: remember(composer) { setupViewModel(context) }
+    val vm = viewModel as SetupViewModel? ?: composer.remember { setupViewModel(context) }
     val uiState = a7.b_2.q(vm.uiState, composer)
     val state = uiState.value as SetupUiState
     val requests = nb.a_2.RequestMultiplePermissions()
@@ -431,7 +420,7 @@ fun permissionCoachSheet(text: CoachText, onAllow: () -> Any?, onNotNow: (() -> 
     composer.startRestartGroup(1268043915)
     val colors = composer.j(m0.t0_2.LocalColorScheme) as m0.t0_2
     val scope = p0.p_2.rememberCoroutineScope(composer)
-    val sheetState = remember(composer) { m0.o4_2() }
+    val sheetState = composer.remember { m0.o4_2() }
     val content = x0.h_2.d(1268046322, CoachComposable(text, colors, scope, sheetState, onAllow, onNotNow, 2), composer)
     m0.u3.ModalBottomSheet(onNotNow ?: {}, sheetState, content, composer)
     composer.endRestartGroup().updateScope { c, _ -> permissionCoachSheet(text, onAllow, onNotNow, c as p0.o_2, changed or 1) }
@@ -456,7 +445,7 @@ fun setupStepsCard(
 ) {
     composer.startRestartGroup(802611743)
     val colors = composer.j(m0.t0_2.LocalColorScheme) as m0.t0_2
-    val expanded = remember(composer) { p0.p_2.u(false) }
+    val expanded = composer.remember { p0.p_2.u(false) }
     val open = expanded.value as Boolean
     val shown = ArrayList<Any?>(if (open || active) steps else emptyList<Any?>())
     val content = SetupStepsScreen(

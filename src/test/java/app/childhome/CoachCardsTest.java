@@ -37,7 +37,7 @@ public class CoachCardsTest {
         Screens.click(activity, "Setup");
         Screens.click(activity, "Show steps");
         Screens.click(activity, "step_action:Notifications");
-        assertNotNull(Screens.print(activity), Screens.composer(activity).find("permission_coach_sheet"));
+        assertNotNull(Screens.print(activity), Screens.find(activity, "permission_coach_sheet"));
         return activity;
     }
 
@@ -45,7 +45,7 @@ public class CoachCardsTest {
     public void allowNowHidesTheSheetAndAsksForThePermission() {
         MainActivity activity = askForNotifications();
         Screens.click(activity, "permission_coach_allow_now");
-        assertNull(Screens.composer(activity).find("permission_coach_sheet"));
+        assertNull(Screens.find(activity, "permission_coach_sheet"));
         assertEquals(Manifest.permission.POST_NOTIFICATIONS,
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
     }
@@ -54,9 +54,9 @@ public class CoachCardsTest {
     public void notNowHidesTheSheetAndLeavesTheStepOpen() {
         MainActivity activity = askForNotifications();
         Screens.click(activity, "permission_coach_not_now");
-        assertNull(Screens.composer(activity).find("permission_coach_sheet"));
+        assertNull(Screens.find(activity, "permission_coach_sheet"));
         assertNull(shadowOf(activity).getLastRequestedPermission());
-        assertNotNull(Screens.composer(activity).find("step_open:Notifications"));
+        assertNotNull(Screens.find(activity, "step_open:Notifications"));
     }
 
     @Test
@@ -82,10 +82,10 @@ public class CoachCardsTest {
             m0.u3.ModalBottomSheet(() -> Unit.INSTANCE, sheet, x0.h_2.d(1, content, c), c);
             return Unit.INSTANCE;
         });
-        assertNull(Screens.composer(activity).find("permission_coach_not_now"));
+        assertNull(Screens.find(activity, "permission_coach_not_now"));
 
         Screens.click(activity, "permission_coach_allow_now");
         assertFalse(visibleAtCallback[0]);
-        assertNull(Screens.composer(activity).find("permission_coach_sheet"));
+        assertNull(Screens.find(activity, "permission_coach_sheet"));
     }
 }

@@ -41,8 +41,7 @@ public class FamilyLinkTest {
     }
 
     static d2.Node codeField(MainActivity activity) {
-        Screens.idle();
-        return Screens.composer(activity).find("Parent code").parent;
+        return Screens.find(activity, "Parent code").parent;
     }
 
     static String link(MainActivity activity, String typed) {

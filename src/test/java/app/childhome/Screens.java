@@ -22,10 +22,15 @@ public final class Screens {
         return composer(activity).print();
     }
 
+    /** The node with this text or test tag, once pending work on the main looper has run; null if none. */
+    public static d2.Node find(Activity activity, String textOrTag) {
+        idle();
+        return composer(activity).find(textOrTag);
+    }
+
     /** Clicks the node with this text or test tag, then lets the screen settle. */
     public static void click(Activity activity, String textOrTag) {
-        idle();
-        d2.Node node = composer(activity).find(textOrTag);
+        d2.Node node = find(activity, textOrTag);
         if (node == null) {
             throw new AssertionError("No node \"" + textOrTag + "\" in\n" + composer(activity).print());
         }
@@ -35,8 +40,7 @@ public final class Screens {
 
     /** The text of the node with this test tag. */
     public static String text(Activity activity, String tag) {
-        idle();
-        d2.Node node = composer(activity).find(tag);
+        d2.Node node = find(activity, tag);
         return node == null ? null : node.text;
     }
 

@@ -44,8 +44,7 @@ public class SetupFlowTest {
     }
 
     private String card(String title) {
-        Screens.idle();
-        d2.Node card = Screens.composer(activity).find("setup_card:" + title);
+        d2.Node card = Screens.find(activity, "setup_card:" + title);
         return card == null ? "" : printed(card);
     }
 
