@@ -5,6 +5,7 @@ import app.location.LocationProvider
 import app.sos.SosNotifier
 import app.sos.SosTrigger
 import com.example.guardiannode.data.AlertRepository
+import com.example.guardiannode.data.DevicePolicySource
 import com.example.guardiannode.data.FirestoreAlertRepository
 import com.example.guardiannode.data.FirestoreSosRepository
 import com.example.guardiannode.data.PairingStateSource
@@ -23,6 +24,7 @@ class AppComponent(context: Context) : ListFunction {
     val locationProvider = LocationProvider(context)
     val sosRepository: SosRepository = FirestoreSosRepository(firestore)
     val alertRepository: AlertRepository = FirestoreAlertRepository(firestore)
+    val devicePolicySource = DevicePolicySource(context, firestore, pairingStateSource)
 
     /** Work that outlives the caller, such as an SOS fired from the widget. */
     private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)

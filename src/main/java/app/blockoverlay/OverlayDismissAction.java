@@ -30,20 +30,20 @@ public final class OverlayDismissAction implements kotlin.jvm.functions.Function
                     // leaving lock task mode is best effort
                 }
                 // The activity flag and lockedState are both set, and any other kind clears both.
-                this.activity.dismissed = true;
+                this.activity.setDismissed(true);
                 this.lockedState.setValue(true);
                 return kotlin.Unit.INSTANCE;
             }
             case 1:{
                 final int defaultValue2 = BlockOverlayActivity.DEFAULT_VALUE;
                 this.lockedState.setValue(false);
-                this.activity.dismissed = false;
+                this.activity.setDismissed(false);
                 return kotlin.Unit.INSTANCE;
             }
             default:{
                 final int defaultValue3 = BlockOverlayActivity.DEFAULT_VALUE;
                 this.lockedState.setValue(false);
-                this.activity.dismissed = false;
+                this.activity.setDismissed(false);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
 import app.childhome.Screens;
+import app.notify.ListFunction;
 import app.notify.LockSource;
 
 import com.example.guardiannode.data.PinManager;
@@ -44,6 +46,9 @@ public class BlockOverlayTest {
         Intent intent = new Intent(app, BlockOverlayActivity.class)
                 .putExtra(BlockOverlayActivity.EXTRA_PACKAGE, GAME)
                 .putExtra(BlockOverlayActivity.EXTRA_REASON, reason.name());
+        // The lock state the app blocker sets before it opens the overlay.
+        BlockOverlayActivity.lockState.stateFlow.setValue(
+                new ListFunction(reason == LockSource.REMOTE, reason != LockSource.REMOTE, false, GAME, 1, reason, null));
         return Robolectric.buildActivity(BlockOverlayActivity.class, intent).setup().get();
     }
 
@@ -74,7 +79,6 @@ public class BlockOverlayTest {
         assertTrue(bedtime, bedtime.contains("Text \"Space Game\"") && bedtime.contains("Text \"It's bedtime\""));
         assertTrue(bedtime, bedtime.contains("Text \"Apps are paused until the morning.\""));
 
-        BlockOverlayActivity.lockState.setLocked(true);
         String remote = Screens.print(start(LockSource.REMOTE));
         assertTrue(remote, remote.contains("Text \"Your phone is locked\"") && remote.contains("Text \"Phone locked\""));
         assertTrue(remote, remote.contains("Text \"Ask to unlock\"") && !remote.contains("Go home"));
@@ -83,7 +87,6 @@ public class BlockOverlayTest {
     @Test
     public void requestUnlockIsSentOnce() {
         pair("overlay-device-1");
-        BlockOverlayActivity.lockState.setLocked(true);
         BlockOverlayActivity activity = start(LockSource.REMOTE);
         Screens.click(activity, "Ask to unlock");
 
@@ -137,6 +140,17 @@ public class BlockOverlayTest {
     }
 
     @Test
+    public void aRemoteLockIsPinnedAgainWhenThePinDialogCloses() {
+        ActivityManager activityManager = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
+        BlockOverlayActivity activity = start(LockSource.REMOTE);
+        assertEquals(ActivityManager.LOCK_TASK_MODE_LOCKED, activityManager.getLockTaskModeState());
+        Screens.click(activity, "Parent PIN");
+        assertEquals(ActivityManager.LOCK_TASK_MODE_NONE, activityManager.getLockTaskModeState());
+        Screens.click(activity, "Cancel");
+        assertEquals(ActivityManager.LOCK_TASK_MODE_LOCKED, activityManager.getLockTaskModeState());
+    }
+
+    @Test
     public void goHomeLeaves() {
         BlockOverlayActivity activity = start(LockSource.BEDTIME);
         Screens.click(activity, "Go home");
@@ -147,7 +161,6 @@ public class BlockOverlayTest {
 
     @Test
     public void phoneUnlockedClosesTheOverlay() {
-        BlockOverlayActivity.lockState.setLocked(true);
         BlockOverlayActivity activity = start(LockSource.REMOTE);
         assertFalse(activity.isFinishing());
         BlockOverlayActivity.lockState.setLocked(false);

@@ -31,8 +31,11 @@ class BlockOverlayActivity : ComponentActivity() {
         get() = intent.getStringExtra(EXTRA_PACKAGE) ?: ""
 
     /** True while the parent-PIN dialog is open and the screen is out of lock-task mode. */
-    @JvmField
-    var dismissed = false
+    var dismissed: Boolean
+        get() = lockViewModel.pinPromptVisible.value
+        set(value) {
+            lockViewModel.pinPromptVisible.value = value
+        }
 
     lateinit var lockViewModel: BlockOverlayViewModel
         private set
