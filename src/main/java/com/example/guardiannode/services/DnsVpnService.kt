@@ -5,6 +5,8 @@ import android.net.VpnService
 import a1.a_2
 import app.coroutines.OverlayStep
 import app.policy.DevicePolicy
+import app.policy.ListTrustBoundary
+import com.example.guardiannode.KidsApplication
 import com.example.guardiannode.data.WebActivityLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -33,6 +35,12 @@ class DnsVpnService : VpnService() {
 
     private val scope = MainScope()
 
+    /** The parent's policy becomes the config, re-applied at once. */
+    private val onPolicy: (DevicePolicy, Map<String, ListTrustBoundary>) -> Unit = { policy, _ ->
+        config = policy
+        reapply()
+    }
+
     /** Re-applies a filter configuration (job 13, the DNS VPN). */
     suspend fun refresh(config: DevicePolicy) {
         blockedHosts = config.customBlacklist.map(::hostName).filter { it.isNotEmpty() }
@@ -52,15 +60,21 @@ class DnsVpnService : VpnService() {
         super.onCreate()
         isRunning = true
         webActivityLogger = WebActivityLogger(this)
+        (application as KidsApplication).generatedComponent().devicePolicySource.addListener(onPolicy)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        @Suppress("UNCHECKED_CAST")
-        scope.launch(block = OverlayStep(this, null, 9) as suspend CoroutineScope.() -> Unit)
+        reapply()
         return START_STICKY
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun reapply() {
+        scope.launch(block = OverlayStep(this, null, 9) as suspend CoroutineScope.() -> Unit)
+    }
+
     override fun onDestroy() {
+        (application as KidsApplication).generatedComponent().devicePolicySource.removeListener(onPolicy)
         scope.cancel()
         isRunning = false
         super.onDestroy()
