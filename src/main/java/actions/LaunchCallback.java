@@ -34,7 +34,7 @@ public final class LaunchCallback implements Function0 {
             this.launcher.F(consent);
         } else {
             VpnStatus.startVpnIfNeeded(this.context);
-            this.state.setValue(VpnStatus.isVpnActive(this.context));
+            VpnStatus.readOnceChanged(this.context, this.state);
         }
         return Unit.INSTANCE;
     }

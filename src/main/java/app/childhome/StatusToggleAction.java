@@ -43,7 +43,7 @@ public final class StatusToggleAction implements Function0 {
                 } else {
                     VpnStatus.startVpnIfNeeded(context);
                 }
-                this.state.setValue(VpnStatus.isVpnActive(context));
+                VpnStatus.readOnceChanged(context, this.state);
                 break;
         }
         return Unit.INSTANCE;

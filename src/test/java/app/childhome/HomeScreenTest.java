@@ -1,7 +1,9 @@
 package app.childhome;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
@@ -9,6 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.example.guardiannode.MainActivity;
+import com.example.guardiannode.services.AppBlockerService;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.Collections;
 
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -17,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 /** Job 5: the child home screen, its tabs and the card that follows the pairing. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +81,23 @@ public class HomeScreenTest {
         String linked = Screens.print(activity);
         assertFalse(linked, linked.contains("plan limit") || linked.contains("Not linked yet"));
         assertTrue(linked, linked.contains("Text \"Linked to a parent\""));
+    }
+
+    @Test
+    public void parentsPauseOnTheDeviceDocumentReachesThePhone() {
+        pair("dev-pause", false);
+        MainActivity activity = start();
+        ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
+        DocumentReference device = FirebaseFirestore.getInstance().collection("devices").document("dev-pause");
+        device.set(Collections.singletonMap("protectionPaused", true));
+        assertTrue(Screens.print(activity).contains("Protection paused \u2014 parent plan limit"));
+        assertEquals(AppBlockerService.class.getName(), application.getNextStoppedService().getComponent().getClassName());
+
+        application.clearStartedServices();
+        device.set(Collections.singletonMap("protectionPaused", false));
+        String home = Screens.print(activity);
+        assertFalse(home, home.contains("plan limit"));
+        assertTrue(home, home.contains("#sos_send_button") && home.contains("Text \"Linked to a parent\""));
+        assertEquals(AppBlockerService.class.getName(), application.getNextStartedService().getComponent().getClassName());
     }
 }

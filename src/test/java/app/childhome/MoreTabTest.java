@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowVpnService;
 
 /** Job 6: the More tab's statuses, refreshed on resume, and its buttons. */
@@ -64,5 +65,18 @@ public class MoreTabTest {
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, null);
         Screens.idle();
         assertEquals(DnsVpnService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void vpnToggleShowsTheStatusOnceTheServiceStopped() {
+        ServiceController<DnsVpnService> vpn = Robolectric.buildService(DnsVpnService.class).create();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.click(activity, "More");
+        assertEquals("On", Screens.text(activity, "more_vpn_status"));
+
+        Screens.click(activity, "Start or stop the VPN");
+        assertEquals(DnsVpnService.class.getName(), shadowOf(activity).getNextStoppedService().getComponent().getClassName());
+        vpn.destroy();
+        assertEquals("Off", Screens.text(activity, "more_vpn_status"));
     }
 }

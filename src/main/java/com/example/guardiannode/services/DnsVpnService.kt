@@ -9,6 +9,7 @@ import com.example.guardiannode.data.WebActivityLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -69,9 +70,12 @@ class DnsVpnService : VpnService() {
     companion object {
         const val INIT_FLAG = 0
 
-        @Volatile
+        /** Whether the service runs, as a flow to wait on: a start or stop takes effect later. */
+        val running = MutableStateFlow(false)
+
         @JvmStatic
-        var isRunning = false
-            private set
+        var isRunning: Boolean
+            get() = running.value
+            private set(value) { running.value = value }
     }
 }
