@@ -111,6 +111,7 @@ private suspend fun SosTrigger.recordLocationAndTrigger(
             sourcePackage,
         )
     }.onSuccess {
+        SosAudioService.startAfterSos(locationProvider.context)
         if (showNotification) {
             notifier.show(R.string.sos_widget_sent_title, R.string.sos_widget_sent_body)
         }
@@ -142,6 +143,7 @@ private suspend fun SosViewModel.triggerSos(
                 sosSent = true,
             )
         }
+        SosAudioService.startAfterSos(locationProvider.context)
         if (emitEvent) {
             // tryEmit does not suspend. If the flow cannot take the event, it is dropped while
             // sosSent stays true.

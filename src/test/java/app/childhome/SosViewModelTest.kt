@@ -1,12 +1,15 @@
 package app.childhome
 
+import android.Manifest
 import android.location.Location
 import app.location.LocationProvider
 import app.sos.SosEventSource
 import app.sos.SosRateLimiter
+import com.example.guardiannode.MainActivity
 import com.example.guardiannode.data.FirestoreSosRepository
 import com.example.guardiannode.data.PairingStateSource
 import com.example.guardiannode.data.SosRepository
+import com.example.guardiannode.services.SosAudioService
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.CoroutineScope
@@ -23,8 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Jobs 2, 4 and 15: the SOS from the home screen, the device document listener, the SOS position. */
+/** Jobs 2, 3, 4 and 15: the SOS from the home screen and its clip, the device document listener, the SOS position. */
 @RunWith(RobolectricTestRunner::class)
 class SosViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -44,15 +48,30 @@ class SosViewModelTest {
         firestore.collection("devices").document(deviceId).collection("sos").get().await().documents
     }
 
+    private fun sendFromTheHomeTab(deviceId: String): MainActivity {
+        HomeScreenTest.pair(deviceId, false)
+        return HomeScreenTest.start().also { Screens.click(it, "sos_send_button") }
+    }
+
+    private fun clipStarted() =
+        shadowOf(context).allStartedServices.any { it.component?.className == SosAudioService::class.java.name }
+
     @Test
-    fun sosButtonOnTheHomeTabSendsTheSosAndTheCardShowsItWasSent() {
-        HomeScreenTest.pair("home-1", false)
-        val activity = HomeScreenTest.start()
-        Screens.click(activity, "sos_send_button")
+    fun sosButtonOnTheHomeTabSendsTheSosAndStartsTheClip() {
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = sendFromTheHomeTab("home-1")
         val sent = sosOf("home-1")
         assertEquals(1, sent.size)
         assertEquals("button", sent[0].getString("source"))
         assertTrue(Screens.print(activity).contains("SOS sent to parent with location"))
+        assertTrue(clipStarted())
+    }
+
+    @Test
+    fun withoutTheMicrophoneTheSosStartsNoClip() {
+        sendFromTheHomeTab("home-2")
+        assertEquals(1, sosOf("home-2").size)
+        assertFalse(clipStarted())
     }
 
     @Test

@@ -1,12 +1,14 @@
 package com.example.guardiannode.services
 
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.media.MediaRecorder
 import android.os.IBinder
 import app.geofence.SosCoroutine
 import app.policy.MicClipState
 import com.example.guardiannode.KidsApplication
+import com.example.guardiannode.data.SetupStatusReader
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.storageMetadata
@@ -92,5 +94,12 @@ class SosAudioService : Service() {
 
     companion object {
         const val CLIP_FILE = "sos_clip.m4a"
+
+        /** After an SOS was sent: records the clip for the paired device while SOS listen (the microphone) is on. */
+        fun startAfterSos(context: Context) {
+            if (SetupStatusReader(context).isMicGranted()) {
+                context.startForegroundService(Intent(context, SosAudioService::class.java))
+            }
+        }
     }
 }

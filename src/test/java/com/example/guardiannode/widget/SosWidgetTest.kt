@@ -1,5 +1,6 @@
 package com.example.guardiannode.widget
 
+import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
@@ -8,6 +9,7 @@ import android.location.Location
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.example.guardiannode.services.SosAudioService
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.firebase.firestore.FirebaseFirestore
 import com.kural.kids.full.R
@@ -53,7 +55,8 @@ class SosWidgetTest {
     }
 
     @Test
-    fun secondTapWithinThreeSecondsSendsOneSosWithThePosition() {
+    fun secondTapWithinThreeSecondsSendsOneSosWithThePositionAndStartsTheClip() {
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
         pair("widget-1")
         FusedLocationProviderClient.setDeviceLocation(Location("test").apply { latitude = 52.52; longitude = 13.40 })
         val id = widgets.createWidget(SosAppWidgetProvider::class.java, R.layout.widget_sos)
@@ -74,6 +77,7 @@ class SosWidgetTest {
         assertEquals(context.getString(R.string.widget_sos_hint), hint(id))
         val told = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.last()
         assertEquals(context.getString(R.string.sos_widget_sent_title), told.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(SosAudioService::class.java.name, shadowOf(context).nextStartedService.component!!.className)
     }
 
     @Test
