@@ -224,10 +224,11 @@ internal suspend fun SetupViewModel.refreshAfterStep() {
 }
 
 /**
- * The bodies above as one block to launch, chosen by kind: 10 to 13 start a feature (its card's
- * button), 5, 6, 3 and 1 follow the microphone, fine location, app control and background location
- * results, 2 resumes the requested step once the user allows it, 4 rechecks on the return from a
- * system screen and 7 after the blocker or the web filter is started.
+ * The bodies above as one block to launch, chosen by kind: 9 to 13 start a feature (its card's
+ * button) and 8 goes on with the running one (its Continue), 5, 6, 3 and 1 follow the microphone,
+ * fine location, app control and background location results, 2 resumes the requested step once the
+ * user allows it, 0 follows the VPN consent screen, 4 rechecks on the return from a system screen and
+ * 7 after the blocker or the web filter is started.
  */
 class ViewModelLaunchBlock(
     private val viewModel: SetupViewModel,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Handles a tap on a feature row. If that feature is already active it refreshes the status;
+ * Handles a tap on a feature row. If that feature is already active it runs its loop again (runLoop);
  * otherwise it starts that feature's phase.
  */
 public final class FeatureToggleAction implements kotlin.jvm.functions.Function0 {
@@ -31,7 +31,7 @@ public final class FeatureToggleAction implements kotlin.jvm.functions.Function0
             SafetyFeature feature = SafetyFeature.AppControl;
             SetupViewModel viewModel = this.viewModel;
             if (active == feature) {
-               viewModel.refreshStatus();
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLaunchBlock(viewModel, null, 8));
             } else {
                // App control skips beginPhase and uses its own request path.
                viewModel.requestAppControl();
@@ -45,7 +45,7 @@ public final class FeatureToggleAction implements kotlin.jvm.functions.Function0
             SetupViewModel viewModel = this.viewModel;
             SafetyFeature feature = SafetyFeature.WebFilter;
             if (active == feature) {
-               viewModel.refreshStatus();
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLaunchBlock(viewModel, null, 8));
             } else if (viewModel.beginPhase(feature)) {
                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLaunchBlock(viewModel, null, 13));
             }
@@ -58,7 +58,7 @@ public final class FeatureToggleAction implements kotlin.jvm.functions.Function0
             SetupViewModel viewModel = this.viewModel;
             SafetyFeature feature = SafetyFeature.Location;
             if (active == feature) {
-               viewModel.refreshStatus();
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLaunchBlock(viewModel, null, 8));
             } else if (viewModel.beginPhase(feature)) {
                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLaunchBlock(viewModel, null, 11));
             }
@@ -71,7 +71,7 @@ public final class FeatureToggleAction implements kotlin.jvm.functions.Function0
             SetupViewModel viewModel = this.viewModel;
             SafetyFeature feature = SafetyFeature.ChatSafety;
             if (active == feature) {
-               viewModel.refreshStatus();
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLaunchBlock(viewModel, null, 8));
             } else if (viewModel.beginPhase(feature)) {
                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLaunchBlock(viewModel, null, 10));
             }
@@ -85,7 +85,7 @@ public final class FeatureToggleAction implements kotlin.jvm.functions.Function0
             SetupViewModel viewModel = this.viewModel;
             SafetyFeature feature = SafetyFeature.SosListen;
             if (active == feature) {
-               viewModel.refreshStatus();
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLaunchBlock(viewModel, null, 8));
             } else if (viewModel.beginPhase(feature)) {
                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLaunchBlock(viewModel, null, 12));
             }

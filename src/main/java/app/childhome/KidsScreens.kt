@@ -341,8 +341,11 @@ fun setupWizard(modifier: Any?, viewModel: Any?, composer: p0.o_2, changed: Int)
     val fineLocation = ResultLauncher.rememberLauncherForActivityResult(requests, StateCallback(vm, 1), composer)
     val backgroundLocation = ResultLauncher.rememberLauncherForActivityResult(one, StateCallback(vm, 3), composer)
     val microphone = ResultLauncher.rememberLauncherForActivityResult(one, StateCallback(vm, 0), composer)
-    // The return from the consent screen is rechecked on resume, as for every system screen.
-    val vpnConsent = ResultLauncher.rememberLauncherForActivityResult(nb.a_2.StartActivityForResult(), { _: Any? -> }, composer)
+    // The return from the consent screen: finishSpecialAccess, whose recheck waits for the resume, as for every
+    // system screen.
+    val vpnConsent = ResultLauncher.rememberLauncherForActivityResult(
+        nb.a_2.StartActivityForResult(), { _: Any? -> vm.viewModelScope.launch(block = ViewModelLaunchBlock(vm, null, 0)) }, composer,
+    )
     @Suppress("UNCHECKED_CAST")
     p0.p_2.f(
         vm,
@@ -449,7 +452,9 @@ fun setupStepsCard(
     val shown = ArrayList<Any?>(if (open || active) steps else emptyList<Any?>())
     val content = SetupStepsScreen(
         status, colors, cta, onToggle, shown, title, subtitle, done, steps.count { !(it as SetupStep).done }, active, steps,
-        expanded, AppUtils.stringResource(if (open) R.string.setup_steps_hide else R.string.setup_steps_show, composer), false, onStepClick,
+        expanded, AppUtils.stringResource(if (open) R.string.setup_steps_hide else R.string.setup_steps_show, composer),
+        // Read-only until the phone is linked.
+        !SetupStatusReader(composer.j(e2.o1_2.LocalContext) as Context).isPaired(), onStepClick,
     )
     contentCard(e2.k0.r(e1.n_2.a, "setup_card:$title"), x0.h_2.d(802614290, content, composer), composer, 48, 1)
     composer.endRestartGroup().updateScope(

@@ -130,11 +130,8 @@ class SetupViewModel(
     fun requestAppControl() {
         // Ignored while another phase is running, so repeated taps do not restart the flow.
         if (!beginPhase(SafetyFeature.AppControl)) return
-        viewModelScope.launch {
-            // Straight to the special access steps, which are rechecked on each return.
-            loopState = LoopState.SpecialAccess
-            runFlow()
-        }
+        // The runtime permission first, then the special access steps (startAppControl).
+        viewModelScope.launch(block = ViewModelLaunchBlock(this, null, 9))
     }
 
     fun launchStep(step: CommonPermission) {

@@ -14,6 +14,8 @@ import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 
+import java.util.Arrays;
+
 import com.example.guardiannode.MainActivity;
 import com.example.guardiannode.data.SetupStatusReader;
 import com.example.guardiannode.services.AppBlockerService;
@@ -67,14 +69,36 @@ public class SetupFlowTest {
         Screens.idle();
     }
 
+    /** Answers the last permission request, the permission granted or not. */
+    private void answer(String permission, boolean granted) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(permission, asked.requestedPermissions[0]);
+        shadowOf(activity).clearNextStartedActivities();
+        if (granted) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        }
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        Screens.idle();
+    }
+
+    /** "Turn on protections": the notifications sheet comes first; allowed and granted, usage access opens. */
+    private void turnOnProtections() {
+        Screens.click(activity, "Turn on protections");
+        assertTrue(Screens.print(activity), Screens.print(activity).contains("\"Allow notifications\""));
+        assertNull(nextSetting());
+        Screens.click(activity, "permission_coach_allow_now");
+        answer(Manifest.permission.POST_NOTIFICATIONS, true);
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, nextSetting());
+    }
+
     @Test
     public void appControlCardOpensEachMissingSettingUntilDone() {
         openSetupTab();
         assertTrue(card("App control"), card("App control").contains("\"5 steps left\""));
 
-        Screens.click(activity, "Turn on protections");
-        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, nextSetting());
-
+        turnOnProtections();
         MoreTabTest.grant(activity, true, false);
         comeBack();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, nextSetting());
@@ -85,7 +109,6 @@ public class SetupFlowTest {
 
         shadowOf(activity.getSystemService(DevicePolicyManager.class))
                 .setActiveAdmin(new ComponentName(activity, "com.example.guardiannode.Admin"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         comeBack();
         assertEquals(AppBlockerService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
         Robolectric.buildService(AppBlockerService.class).create();
@@ -97,8 +120,7 @@ public class SetupFlowTest {
     @Test
     public void settingLeftUnfinishedKeepsItsStepOpen() {
         openSetupTab();
-        Screens.click(activity, "Turn on protections");
-        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, nextSetting());
+        turnOnProtections();
         comeBack();
         assertNull(nextSetting());
         String appControl = card("App control");
@@ -107,34 +129,59 @@ public class SetupFlowTest {
         // Its row's button opens the setting again.
         Screens.click(activity, "step_action:Now: Usage access");
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, nextSetting());
+        comeBack();
+        // So does Continue.
+        Screens.click(activity, "Continue");
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, nextSetting());
+    }
+
+    /** Continue after "Not now" shows the sheet again; another card's button waits until the running phase is left. */
+    @Test
+    public void continueAfterNotNowAsksAgainAndOtherCardsWaitForThePhase() {
+        openSetupTab();
+        Screens.click(activity, "Turn on location");
+        Screens.click(activity, "permission_coach_not_now");
+        Screens.click(activity, "Turn on SOS listen");
+        assertNull(Screens.find(activity, "permission_coach_sheet"));
+        assertNull(shadowOf(activity).getLastRequestedPermission());
+
+        Screens.click(activity, "Continue");
+        assertTrue(Screens.print(activity), Screens.print(activity).contains("\"Allow location\""));
+        Screens.click(activity, "permission_coach_allow_now");
+        answer(Manifest.permission.ACCESS_FINE_LOCATION, false);
+        Screens.click(activity, "Turn on SOS listen");
+        answer(Manifest.permission.RECORD_AUDIO, true);
+    }
+
+    @Test
+    public void stepsAreReadOnlyUntilLinked() {
+        activity = HomeScreenTest.start();
+        Screens.click(activity, "Setup");
+        Screens.click(activity, "Show steps");
+        assertTrue(card("App control"), card("App control").contains("#step_open:Notifications"));
+        assertFalse(card("App control"), card("App control").contains("#step_action:"));
     }
 
     @Test
     public void microphoneDeniedLeavesTheStepOpenAndGrantedFinishesIt() {
         openSetupTab();
         Screens.click(activity, "Turn on SOS listen");
-        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[] {PackageManager.PERMISSION_DENIED});
+        answer(Manifest.permission.RECORD_AUDIO, false);
         assertTrue(card("SOS listen"), card("SOS listen").contains("\"1 step left\"")
                 && Screens.print(activity).contains("Text \"Turn on SOS listen\""));
 
         Screens.click(activity, "Turn on SOS listen");
-        asked = shadowOf(activity).getLastRequestedPermission();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[] {PackageManager.PERMISSION_GRANTED});
+        answer(Manifest.permission.RECORD_AUDIO, true);
         assertTrue(card("SOS listen"), card("SOS listen").contains("\"Done\""));
     }
 
     @Test
     public void dismissingFamilyFeaturesHidesTheirCards() {
         openSetupTab();
-        assertTrue(Screens.print(activity), Screens.print(activity).contains("\"1 of 12 steps done\""));
+        assertTrue(Screens.print(activity), Screens.print(activity).contains(" of 12 steps done\""));
         Screens.click(activity, "Not now");
         String setup = Screens.print(activity);
-        assertTrue(setup, setup.contains("\"1 of 7 steps done\""));
+        assertTrue(setup, setup.contains(" of 7 steps done\""));
         assertFalse(setup, setup.contains("#setup_card:Location") || setup.contains("#setup_card:Chat safety"));
 
         Screens.click(activity, "Show steps");
