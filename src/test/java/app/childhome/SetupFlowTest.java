@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -111,10 +112,11 @@ public class SetupFlowTest {
                 .setActiveAdmin(new ComponentName(activity, "com.example.guardiannode.Admin"));
         comeBack();
         assertEquals(AppBlockerService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
-        Robolectric.buildService(AppBlockerService.class).create();
+        ServiceController<AppBlockerService> blocker = Robolectric.buildService(AppBlockerService.class).create();
         comeBack();
         assertTrue(card("App control"), card("App control").contains("\"Done\""));
         assertTrue(Screens.print(activity).contains("Text \"Protection is on\""));
+        blocker.destroy();
     }
 
     @Test
@@ -178,10 +180,10 @@ public class SetupFlowTest {
     @Test
     public void dismissingFamilyFeaturesHidesTheirCards() {
         openSetupTab();
-        assertTrue(Screens.print(activity), Screens.print(activity).contains(" of 12 steps done\""));
+        assertTrue(Screens.print(activity), Screens.print(activity).contains("\"0 of 12 steps done\""));
         Screens.click(activity, "Not now");
         String setup = Screens.print(activity);
-        assertTrue(setup, setup.contains(" of 7 steps done\""));
+        assertTrue(setup, setup.contains("\"0 of 7 steps done\""));
         assertFalse(setup, setup.contains("#setup_card:Location") || setup.contains("#setup_card:Chat safety"));
 
         Screens.click(activity, "Show steps");

@@ -5,6 +5,7 @@ import android.os.Looper
 import app.policy.DevicePolicy
 import com.example.guardiannode.data.WebActivityLogger
 import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +26,11 @@ class DnsVpnServiceTest {
         service.config = policy
         controller.create().startCommand(0, 1)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun stop() {
+        controller.destroy()
     }
 
     @Test
