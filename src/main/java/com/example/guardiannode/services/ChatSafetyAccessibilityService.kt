@@ -24,10 +24,11 @@ class ChatSafetyAccessibilityService : AccessibilityService() {
     /** Writes the current groups' packages into the service info. */
     private val applyGroups = c_2(this, 24)
 
+    /** Each of the parent's watch words with its whole-word, any-case pattern, made when the policy changes. */
     @Volatile
-    private var watchWords: List<String> = emptyList()
+    private var watchWords: List<Pair<String, Regex>> = emptyList()
     private val onPolicy: (DevicePolicy, Map<String, ListTrustBoundary>) -> Unit = { policy, _ ->
-        watchWords = policy.watchWords
+        watchWords = policy.watchWords.map { it to Regex("\\b" + Regex.escape(it) + "\\b", RegexOption.IGNORE_CASE) }
     }
 
     /** The texts that alerted, with their app: the same text from the same app alerts once. */
@@ -44,9 +45,7 @@ class ChatSafetyAccessibilityService : AccessibilityService() {
         val packageName = event?.packageName?.toString() ?: return
         if (packageName !in WordAlertsWalletPause.forServiceInfo(ChatScanGroupsStore.current())) return
         val text = event.text.joinToString(" ")
-        val word = watchWords.firstOrNull {
-            Regex("\\b" + Regex.escape(it) + "\\b", RegexOption.IGNORE_CASE).containsMatchIn(text)
-        } ?: return
+        val word = watchWords.firstOrNull { (_, pattern) -> pattern.containsMatchIn(text) }?.first ?: return
         val deviceId = component.pairingStateSource.currentState().deviceId
         if (deviceId.isNullOrBlank() || !alerted.add(packageName to text)) return
         scope.launch { component.alertRepository.writeAlert(deviceId, "WORD_ALERT", title = word, extra = packageName) }
