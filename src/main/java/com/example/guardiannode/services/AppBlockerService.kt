@@ -37,6 +37,10 @@ class AppBlockerService : Service() {
     private var appRules: Map<String, ListTrustBoundary> = emptyMap()
     private var foregroundPackage: String? = null
 
+    /** When the app in front last came to the front, and when the app under the last overlay opened did. */
+    private var foregroundSince = 0L
+    private var overlaidSince = 0L
+
     /** Usage events are read from here on; each read overlaps the last, as events may be recorded late. */
     private var eventsSince = 0L
 
@@ -95,6 +99,7 @@ class AppBlockerService : Service() {
         while (events.getNextEvent(event)) {
             if (event.eventType == UsageEvents.Event.ACTIVITY_RESUMED && event.packageName != packageName) {
                 foregroundPackage = event.packageName
+                foregroundSince = event.timeStamp
             }
         }
         eventsSince = now - OVERLAP_MS
@@ -119,7 +124,9 @@ class AppBlockerService : Service() {
             current?.second == LockSource.REMOTE, current != null && current.second != LockSource.REMOTE, extended,
             current?.first, if (isNew) state.count + 1 else state.count, current?.second ?: state.source, null,
         )
-        if (isNew) {
+        // A locked app that comes to the front again (Back on its overlay, recents) gets its overlay again.
+        if (isNew || current != null && foregroundSince > overlaidSince) {
+            overlaidSince = foregroundSince
             startActivity(
                 Intent(this, BlockOverlayActivity::class.java)
                     .putExtra(BlockOverlayActivity.EXTRA_PACKAGE, current!!.first)

@@ -75,6 +75,19 @@ class AppBlockerServiceTest {
     }
 
     @Test
+    fun backOnTheOverlayDoesNotFreeTheLockedApp() {
+        start(mapOf("blockedApps" to mapOf(GAME to true)))
+        bringToFront(GAME)
+        showOverlay().onBackPressed()
+        bringToFront(GAME)
+        val opened = openedOverlay()!!
+        assertEquals(GAME, opened.getStringExtra(BlockOverlayActivity.EXTRA_PACKAGE))
+        assertEquals("APP", opened.getStringExtra(BlockOverlayActivity.EXTRA_REASON))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull("once for each return", openedOverlay())
+    }
+
+    @Test
     fun extraTimeLiftsAnAppLockButNotTheRemoteLock() {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         start(mapOf("blockedApps" to mapOf(GAME to true)))
