@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Launch callbacks merged by kind: 7 asks for the VPN consent through the launcher, or, when it is
- * already given, starts the DNS VPN and records it in the state.
+ * already given, starts the DNS VPN; either way the state shows the VPN once it has started.
  */
 public final class LaunchCallback implements Function0 {
     public final Context context;
@@ -34,8 +34,8 @@ public final class LaunchCallback implements Function0 {
             this.launcher.F(consent);
         } else {
             VpnStatus.startVpnIfNeeded(this.context);
-            VpnStatus.readOnceChanged(this.context, this.state);
         }
+        VpnStatus.readOnceChanged(this.context, this.state);
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.update
 /**
  * Firestore listeners merged by kind: 3 is the child home's listener on devices/{id}; the end of the
  * extra time the parent granted (the policy's extensionUntil) reaches the view model's state; the
- * parent's pause (protectionPaused) reaches the stored pairing, whose change listener on the home
- * screen redraws it and applies it. A document without the field leaves the stored pause as it is.
+ * parent's pause (protectionPaused) is stored with the pairing and reaches the state at once, the
+ * first snapshot too, which comes before the home screen listens to the stored pairing. A document
+ * without the field leaves the pause as it is.
  */
 class GuardianSnapshotListener(private val viewModel: SosViewModel, private val kind: Int) :
     EventListener<DocumentSnapshot> {
@@ -18,6 +19,8 @@ class GuardianSnapshotListener(private val viewModel: SosViewModel, private val 
         if (error != null || value == null) return
         val until = value.getLong("extensionUntil") ?: 0L
         viewModel.uiState.update { it.copy(extensionUntilMs = until) }
-        value.getBoolean("protectionPaused")?.let(viewModel.pairingStateSource::storeProtectionPaused)
+        val paused = value.getBoolean("protectionPaused") ?: return
+        viewModel.pairingStateSource.storeProtectionPaused(paused)
+        viewModel.uiState.update { it.copy(pairing = it.pairing.copy(protectionPaused = paused)) }
     }
 }

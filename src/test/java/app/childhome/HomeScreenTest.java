@@ -2,6 +2,7 @@ package app.childhome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,16 @@ public class HomeScreenTest {
         String linked = Screens.print(activity);
         assertFalse(linked, linked.contains("plan limit") || linked.contains("Not linked yet"));
         assertTrue(linked, linked.contains("Text \"Linked to a parent\""));
+    }
+
+    @Test
+    public void aPauseStoredOnTheDeviceDocumentShowsAtLaunch() {
+        pair("dev-paused", false);
+        FirebaseFirestore.getInstance().collection("devices").document("dev-paused")
+                .set(Collections.singletonMap("protectionPaused", true));
+        MainActivity activity = start();
+        assertTrue(Screens.print(activity).contains("Protection paused \u2014 parent plan limit"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
     @Test

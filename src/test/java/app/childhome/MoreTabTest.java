@@ -65,6 +65,11 @@ public class MoreTabTest {
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, null);
         Screens.idle();
         assertEquals(DnsVpnService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
+        // Once the service runs, the tab shows it without a resume.
+        ServiceController<DnsVpnService> vpn = Robolectric.buildService(DnsVpnService.class).create();
+        String shown = Screens.text(activity, "more_vpn_status");
+        vpn.destroy();
+        assertEquals("On", shown);
     }
 
     @Test

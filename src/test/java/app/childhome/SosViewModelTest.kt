@@ -68,10 +68,15 @@ class SosViewModelTest {
     }
 
     @Test
-    fun withoutTheMicrophoneTheSosStartsNoClip() {
+    fun withoutTheMicrophoneTheSosStartsNoClipAndTellsTheParent() {
+        val device = firestore.collection("devices").document("home-2")
+        device.set(mapOf<String, Any>("name" to "phone"))
         sendFromTheHomeTab("home-2")
         assertEquals(1, sosOf("home-2").size)
         assertFalse(clipStarted())
+        val report = runBlocking { device.get().await() }
+        assertEquals("failed", report.getString("micClipStatus"))
+        assertEquals(true, report.getBoolean("micClipPermissionDenied"))
     }
 
     @Test

@@ -95,10 +95,19 @@ class SosAudioService : Service() {
     companion object {
         const val CLIP_FILE = "sos_clip.m4a"
 
-        /** After an SOS was sent: records the clip for the paired device while SOS listen (the microphone) is on. */
+        /**
+         * After an SOS was sent: records the clip for the paired device while SOS listen (the microphone) is on.
+         * Without the microphone no service may start; the paired device's document says so, as recordSosClip would.
+         */
         fun startAfterSos(context: Context) {
             if (SetupStatusReader(context).isMicGranted()) {
                 context.startForegroundService(Intent(context, SosAudioService::class.java))
+            } else {
+                val component = (context.applicationContext as KidsApplication).generatedComponent()
+                val deviceId = component.pairingStateSource.currentState().deviceId
+                if (deviceId.isNullOrBlank()) return
+                component.firestore.collection("devices").document(deviceId)
+                    .update(MicClipState.micFailed(true, "Microphone permission not granted"))
             }
         }
     }
