@@ -23,9 +23,8 @@ import org.robolectric.shadows.ShadowVpnService;
  * Stand-in for the phone's tun device, which Robolectric does not give (a device, not rebuilt). A VPN
  * interface made by VpnService.Builder.establish() is one end of a local socket pair; the other end,
  * {@link #peer()}, is where a test reads the interface's packets, and {@link #send} writes one in.
- * VpnService.protect of a
- * datagram socket answers true: no VPN routes this machine's sockets. Registered as Robolectric shadows
- * in robolectric.properties.
+ * VpnService.protect of a datagram socket answers true: no VPN routes this machine's sockets.
+ * Registered as Robolectric shadows in robolectric.properties.
  */
 public final class TunDevice {
     private static SocketChannel peer;

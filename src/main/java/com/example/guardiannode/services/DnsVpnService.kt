@@ -114,8 +114,8 @@ class DnsVpnService : VpnService() {
         isRunning = true
         webActivityLogger = WebActivityLogger(this)
         (application as KidsApplication).generatedComponent().devicePolicySource.addListener(onPolicy)
-        val network = getSystemService(ConnectivityManager::class.java)?.run { getLinkProperties(activeNetwork) }
-        resolver = upstreamResolver ?: network?.dnsServers?.firstOrNull()?.let { InetSocketAddress(it, 53) }
+        val links = getSystemService(ConnectivityManager::class.java)?.run { getLinkProperties(activeNetwork) }
+        resolver = upstreamResolver ?: links?.dnsServers?.firstOrNull()?.let { InetSocketAddress(it, 53) }
         tun = Builder().addAddress(ADDRESS, 32).addDnsServer(DNS_SERVER).addRoute(DNS_SERVER, 32)
             .setBlocking(true).establish()
         tun?.let { thread(isDaemon = true) { readPackets(it) } }
