@@ -1,5 +1,6 @@
 package aa;
 
-/** Stand-in for datatransport's TransportScheduleCallback (type only). */
+/** Stand-in for datatransport's TransportScheduleCallback: a hears how scheduling ended (null when it worked). */
 public interface i_2 {
+    void a(Exception error);
 }

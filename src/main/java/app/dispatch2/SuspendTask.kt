@@ -57,13 +57,10 @@ class SuspendTask : suspend () -> Any? {
             }
         }
         // Views may only be touched on their own thread. Off that thread the show runnable is
-        // posted, and it is cached in host.i so later calls reuse it.
+        // posted, and it is kept in host.i so the finally can remove it if it has not run.
         if (Looper.myLooper() !== view.handler?.looper) {
-            var show = host.i
-            if (show == null) {
-                show = TaskRunnable(host, callback, closeSignal, 0)
-                host.i = show
-            }
+            val show = TaskRunnable(host, callback, closeSignal, 0)
+            host.i = show
             view.post(show)
         } else {
             // 1 is the floating action mode type

@@ -27,13 +27,15 @@ class TaskRunnable : Runnable {
     val firstArg: Any?
     val secondArg: Any?
     val thirdArg: Any?
+    private var scheduleCallback: aa.i_2? = null
 
-    constructor(event: h6.b_2, context: c6.j_2, component: aa.i_2, task: c6.i_2) {
-        // This constructor always runs scheduleEvent. The component argument is not stored.
+    constructor(event: h6.b_2, context: c6.j_2, callback: aa.i_2, task: c6.i_2) {
+        // This constructor always runs scheduleEvent, which tells the callback how it ended.
         this.kind = 3
         this.firstArg = event
         this.secondArg = context
         this.thirdArg = task
+        this.scheduleCallback = callback
     }
 
     constructor(jobs: Any?, viewModel: Any?, coroutineScope: Any?, i: Int) {
@@ -112,20 +114,22 @@ class TaskRunnable : Runnable {
         val backendName = context.a
         val task = this.thirdArg as c6.i_2
         val logger: Logger = h6.b_2.f
-        // Failures are logged, not rethrown, so one bad event cannot break the executor running
-        // this.
+        // Failures are logged and handed to the callback, not rethrown, so one bad event cannot
+        // break the executor running this.
         try {
             val backend = scheduler.c.a(backendName)
             if (backend == null) {
                 val message = "Transport backend '$backendName' is not registered"
                 logger.warning(message)
-                IllegalArgumentException(message)
+                scheduleCallback?.a(IllegalArgumentException(message))
             } else {
                 val decorated = (backend as a6.d_2).a(task)
                 scheduler.e.i(h6.a_2(scheduler, context, decorated, 0))
+                scheduleCallback?.a(null)
             }
         } catch (e: Exception) {
             logger.warning("Error scheduling event " + e.message)
+            scheduleCallback?.a(e)
         }
     }
 
