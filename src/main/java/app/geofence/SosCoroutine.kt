@@ -82,6 +82,9 @@ private suspend fun SosAudioService.recordSosClip(
             .await()
     } catch (e: Exception) {
         Log.e("SosAudioService", "SOS audio failed", e)
+        // A failure or a cancel during the recording ends it and its session before the clip is deleted.
+        runCatching { stopRecording() }
+        SosSessionStore.session.value = null
         reportMicFailure(
             deviceId,
             permissionDenied = false,

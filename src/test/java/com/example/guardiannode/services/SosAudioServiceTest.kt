@@ -3,6 +3,7 @@ package com.example.guardiannode.services
 import android.Manifest
 import android.content.Context
 import android.os.Looper
+import app.sos.SosSessionStore
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import java.io.File
@@ -12,6 +13,7 @@ import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,5 +66,16 @@ class SosAudioServiceTest {
         assertEquals(true, failed.getBoolean("micClipPermissionDenied"))
         assertFalse(clip.exists())
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
+    }
+
+    @Test
+    fun aServiceStoppedWhileRecordingEndsTheSession() = runBlocking {
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        pairedDevice("mic-3")
+        val service = start()
+        val recorder = SosAudioService::class.java.getDeclaredField("recorder").apply { isAccessible = true }
+        service.destroy()
+        assertNull(recorder.get(service.get()))
+        assertNull(SosSessionStore.session.value)
     }
 }
