@@ -3,7 +3,6 @@
 package app.ui
 
 import app.blockoverlay.ProjectingCollector as CollectorAdapter
-import db.a_2 as SuspensionState
 import p0.p_2 as ComposeCalls
 import p0.u0_2 as MutableStateHolder
 import app.sync.SuspendStep
@@ -36,6 +35,7 @@ import transition.TransitionLambda
 import text.RequestStageMapping as WebFilterStep
 import wrappers.WrappedFlow
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CompletableDeferred
@@ -136,8 +136,8 @@ class FlowSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     // checks the result.
                     this.label = 1
                     val collected = (suspend { flow.collect(CollectorAdapter(handler, 1)) }).startCoroutineUninterceptedOrReturn(this)
-                    if (collected === SuspensionState.COROUTINE_SUSPENDED) {
-                        outcome = SuspensionState.COROUTINE_SUSPENDED
+                    if (collected === COROUTINE_SUSPENDED) {
+                        outcome = COROUTINE_SUSPENDED
                     }
                 }
                 outcome
@@ -160,8 +160,8 @@ class FlowSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     val host = subject as MessageHost
                     this.label = 1
                     val shown = MessageHost.show(host, message, this)
-                    if (shown === SuspensionState.COROUTINE_SUSPENDED) {
-                        return SuspensionState.COROUTINE_SUSPENDED
+                    if (shown === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 val uiState = (collaborator as ScreenModel).uiState as MutableStateFlow<Any?>
@@ -196,8 +196,8 @@ class FlowSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         (collaborator as () -> Any?).invoke()
                         return Unit
                     }
-                    if (closed === SuspensionState.COROUTINE_SUSPENDED) {
-                        return SuspensionState.COROUTINE_SUSPENDED
+                    if (closed === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 (collaborator as () -> Any?).invoke()
@@ -206,7 +206,7 @@ class FlowSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
             3 -> {
                 val store = source as StoreImpl
                 val step = this.label
-                val suspended = SuspensionState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state: StoreState
                 val collector: FlowCollector<Any?>
                 if (step == 2) {

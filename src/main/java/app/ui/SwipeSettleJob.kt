@@ -2,8 +2,8 @@
 
 package app.ui
 
-import db.a_2 as SuspensionState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.defaults.Snapshot
 import app.coroutines.ErrorReporter as Failures
@@ -30,7 +30,7 @@ class SwipeSettleJob(
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        val coroutine_suspended = SuspensionState.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
