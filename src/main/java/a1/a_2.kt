@@ -56,26 +56,26 @@ import wb.s1_2
 import x.g0_2
 
 /**
- * Dispatches on the kind code `a` and casts the captured `b` to the type that kind expects; a
+ * Dispatches on the kind code `kind` and casts `captured` to the type that kind expects; a
  * wrong pairing of kind and capture fails with ClassCastException.
  */
 class a_2 : Function2<Any?, Any?, Any?> {
     @JvmField
-    val a: Int
+    val kind: Int
 
     @JvmField
-    val b: Any?
+    val captured: Any?
 
     constructor(owner: r0_2, captured: Any?) {
         // This constructor always selects kind 12 and ignores `owner`.
-        a = 12
-        b = captured
+        kind = 12
+        this.captured = captured
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        when (a) {
+        when (kind) {
             0 -> {
-                val save = b as v5.f_2
+                val save = captured as v5.f_2
                 val scope = first as d_2
                 // Every non-null item must be accepted by the scope's registry, if one is set. The
                 // first rejected item aborts the save and reports its index.
@@ -95,7 +95,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return if (list.isNotEmpty()) ArrayList<Any?>(list) else null
             }
             1 -> {
-                val collector = b as ac.s_2
+                val collector = captured as ac.s_2
                 var count = first as Int
                 val element = second as CoroutineContext.Element
                 val key = element.key
@@ -138,7 +138,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return count
             }
             2 -> {
-                val holder = b as a0.d_2
+                val holder = captured as a0.d_2
                 val composer = first as p0.o_2
                 composer.a0(666084174)
                 val text = holder.b
@@ -146,7 +146,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return text
             }
             3 -> {
-                val classification = b as TextClassification
+                val classification = captured as TextClassification
                 val composer = first as p0.o_2
                 composer.a0(950061013)
                 val label: CharSequence? = classification.label
@@ -155,7 +155,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return text
             }
             4 -> {
-                val action = b as RemoteAction
+                val action = captured as RemoteAction
                 val composer = first as p0.o_2
                 composer.a0(-1376593684)
                 val text = action.title.toString()
@@ -163,7 +163,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return text
             }
             5 -> {
-                val observer = b as b0_2
+                val observer = captured as b0_2
                 val changed = first as Set<*>
                 val pending = observer.b
                 // Lock-free merge of change sets. Null means nothing is pending, a Set holds one
@@ -199,7 +199,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 }
             }
             6 -> {
-                val buffer = b as Ref.LongRef
+                val buffer = captured as Ref.LongRef
                 val change = first as y1.t_2
                 val offset = second as k1.b_2
                 change.a()
@@ -207,13 +207,13 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             7 -> {
-                val content = b as e0_2
+                val content = captured as e0_2
                 val composer = first as p0.o_2
                 content.a(p0.p_2.E(1), composer)
                 return Unit
             }
             8 -> {
-                val content = b as f2
+                val content = captured as f2
                 val composer = first as p0.o_2
                 content.a(p0.p_2.E(1), composer)
                 return Unit
@@ -221,7 +221,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
             9 -> {
                 var partial = p4_2.PartiallyExpanded
                 var target = p4_2.Expanded
-                val sheetState = b as o4_2
+                val sheetState = captured as o4_2
                 val size = first as a3.l_2
                 val fullHeight = a3.a_2.g((second as a3.a_2).a).toFloat()
                 val anchors = LinkedHashMap<p4_2, Float>()
@@ -261,20 +261,20 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return Pair(newAnchors, target)
             }
             10 -> {
-                val context = b as Context
+                val context = captured as Context
                 val start = first as Long
                 val end = second as Long
                 val applicationContext = context.applicationContext
                 return a7.b_2.N(applicationContext, start, end)
             }
             11 -> {
-                val callback = b as j0
+                val callback = captured as j0
                 val oldRect = first as RectF
                 val newRect = second as RectF
                 return callback.a(x_2.C(oldRect), x_2.C(newRect))
             }
             12 -> {
-                val content = b
+                val content = captured
                 val composer = first as p0.o_2
                 val changed = second as Int
                 // The low two bits of `changed` are passed to R. A value of 2 in them passes false
@@ -287,7 +287,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             13 -> {
-                val tree = b as x0.i_2
+                val tree = captured as x0.i_2
                 if (second is p0.i_2) {
                     var entries = tree.h
                     // The entry collection is created on the first p0.i_2 value and then kept on
@@ -309,7 +309,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             14 -> {
-                val recomposer = b as t1_2
+                val recomposer = captured as t1_2
                 val changed = first as Set<*>
                 var continuation: Any? = null
                 // Invalidations are recorded under the recomposer lock. The returned continuation
@@ -376,7 +376,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             15 -> {
-                val channel: SendChannel<Any?> = b as Channel<Any?>
+                val channel: SendChannel<Any?> = captured as Channel<Any?>
                 val changed = first as Set<*>
                 if (changed is r0.d_2) {
                     val scatterSet = changed.a
@@ -429,12 +429,12 @@ class a_2 : Function2<Any?, Any?, Any?> {
             }
             16 -> {
                 @Suppress("UNCHECKED_CAST")
-                val action = b as Function1<Any?, Any?>
+                val action = captured as Function1<Any?, Any?>
                 action.invoke(first)
                 return Unit
             }
             17 -> {
-                val service = b as DnsVpnService
+                val service = captured as DnsVpnService
                 val host = first as String
                 val allowed = second as Boolean
                 val logger: WebActivityLogger? = service.webActivityLogger
@@ -445,7 +445,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             18 -> {
-                val node = b as b2_2
+                val node = captured as b2_2
                 val x = first as Float
                 val y = second as Float
                 node.y0().launch(block = a2_2(node, x, y, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
@@ -454,7 +454,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return true
             }
             19 -> {
-                val onClick = b as Function0<*>
+                val onClick = captured as Function0<*>
                 val composer = first as p0.o_2
                 val changed = second as Int
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
@@ -465,7 +465,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             20 -> {
-                val bias = b as e1.g_2
+                val bias = captured as e1.g_2
                 val size = first as a3.l_2
                 val halfHeight = (size.a and 0xffffffffL).toInt() / 2.0f
                 // The x component is 0 in the high 32 bits, and y is in the low 32 bits. Example:
@@ -474,7 +474,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return a3.j_2(packed)
             }
             21 -> {
-                val chars = b as CharArray
+                val chars = captured as CharArray
                 val text = first as CharSequence
                 val startIndex = second as Int
                 val index = text.indexOfAny(chars, startIndex, false)
@@ -485,7 +485,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return null
             }
             22 -> {
-                val strings = b as List<*>
+                val strings = captured as List<*>
                 val text = first as CharSequence
                 var startIndex = second as Int
                 val match: Pair<Int, String>?
@@ -567,7 +567,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return null
             }
             23 -> {
-                val holder = b as u4.h_2
+                val holder = captured as u4.h_2
                 val composer = first as p0.o_2
                 val changed = second as Int
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
@@ -578,7 +578,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             24 -> {
-                val colors = b as t0_2
+                val colors = captured as t0_2
                 val composer = first as p0.o_2
                 val changed = second as Int
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
@@ -590,7 +590,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             25 -> {
-                val holder = b as u4.c_2
+                val holder = captured as u4.c_2
                 val composer = first as p0.o_2
                 val changed = second as Int
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
@@ -601,7 +601,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             26 -> {
-                val state = b as u0_2
+                val state = captured as u0_2
                 val composer = first as p0.o_2
                 val changed = second as Int
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
@@ -620,7 +620,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             27 -> {
-                val state = b as a5_2
+                val state = captured as a5_2
                 val composer = first as p0.o_2
                 val changed = second as Int
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
@@ -631,13 +631,13 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             28 -> {
-                val bubble = b as c1_2
+                val bubble = captured as c1_2
                 val composer = first as p0.o_2
                 g0_2.g(bubble, composer, p0.p_2.E(1))
                 return Unit
             }
             else -> {
-                val node = b as x.n0_2
+                val node = captured as x.n0_2
                 // This fallback covers every kind code not listed above, including out-of-range
                 // ones.
                 node.e((second as k1.b_2).a_3)
@@ -647,12 +647,12 @@ class a_2 : Function2<Any?, Any?, Any?> {
     }
 
     constructor(captured: Any?, extra: Int, kind: Int) {
-        a = kind
-        b = captured
+        this.kind = kind
+        this.captured = captured
     }
 
     constructor(captured: Any?, kind: Int) {
-        a = kind
-        b = captured
+        this.kind = kind
+        this.captured = captured
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import p0.u0_2
 
 /**
- * Zero-argument callback that dispatches on `methodId`; each branch casts the captured values to
+ * Zero-argument callback that dispatches on `kind`; each branch casts the captured values to
  * the types it expects.
  */
 class b_2(
@@ -22,38 +22,38 @@ class b_2(
     capture3: Any?,
     capture4: Any?,
     capture5: Any?,
-    methodId: Int
+    kind: Int
 ) : Function0<Any?> {
     @JvmField
-    val a: Int = methodId
+    val kind: Int = kind
 
     @JvmField
-    val b: Any? = target
+    val target: Any? = target
 
     @JvmField
-    val c: Any? = capture1
+    val capture1: Any? = capture1
 
     @JvmField
-    val d: Any? = capture2
+    val capture2: Any? = capture2
 
     @JvmField
-    val e: Any? = capture3
+    val capture3: Any? = capture3
 
     @JvmField
-    val f: Any? = capture4
+    val capture4: Any? = capture4
 
     @JvmField
-    val m: Any? = capture5
+    val capture5: Any? = capture5
 
     override fun invoke(): Any? {
-        when (a) {
+        when (kind) {
             0 -> {
-                val holder = b as d_2
-                val saver = c as s_2
-                val registry = d as n_2
-                val key = e as String
+                val holder = target as d_2
+                val saver = capture1 as s_2
+                val registry = capture2 as n_2
+                val key = capture3 as String
                 @Suppress("UNCHECKED_CAST")
-                val inputs = m as Array<Any?>
+                val inputs = capture5 as Array<Any?>
                 var changed = false
                 // Only a different registry instance or a different key counts as a change.
                 if (holder.b !== registry) {
@@ -67,7 +67,7 @@ class b_2(
                 // The saver, value and inputs are updated on every call, whether or not anything
                 // changed.
                 holder.a = saver
-                holder.d = f
+                holder.d = capture4
                 holder.e = inputs
                 val entry = holder.f
                 // Re-register under the new registry or key
@@ -79,12 +79,12 @@ class b_2(
                 return Unit
             }
             else -> {
-                val scope = b as CoroutineScope
-                val pairingManager = c as PairingManager
-                val context = d as Context
-                val firstState = e as u0_2
-                val secondState = f as u0_2
-                val thirdState = m as u0_2
+                val scope = target as CoroutineScope
+                val pairingManager = capture1 as PairingManager
+                val context = capture2 as Context
+                val firstState = capture3 as u0_2
+                val secondState = capture4 as u0_2
+                val thirdState = capture5 as u0_2
                 // Starts the pairing work asynchronously in `scope`, so this returns before it
                 // completes.
                 scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT,

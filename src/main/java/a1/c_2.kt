@@ -59,17 +59,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlin.coroutines.resume
 
-// Zero-argument callbacks; [a] selects the body and [b] is the captured receiver.
-class c_2(@JvmField val b: Any?, @JvmField val a: Int) : Function0<Any?> {
+// Zero-argument callbacks; [kind] selects the body and [captured] is the captured receiver.
+class c_2(@JvmField val captured: Any?, @JvmField val kind: Int) : Function0<Any?> {
 
     /**
-     * Each value of a fixes both the runtime type expected in b and what is returned; a mismatched
+     * Each value of kind fixes both the runtime type expected in captured and what is returned; a mismatched
      * pair fails at the cast.
      */
     override fun invoke(): Any? {
-        when (a) {
+        when (kind) {
             0 -> {
-                val holder = b as d_2
+                val holder = captured as d_2
                 val value = holder.d
                 if (value != null) {
                     return holder.a.n(holder, value)
@@ -77,7 +77,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : Function0<Any?> {
                 throw IllegalArgumentException("Value should be initialized")
             }
             1 -> {
-                val provider = (b as r_2).c
+                val provider = (captured as r_2).c
                 // Null is returned both when there is no provider and when the provider writes
                 // nothing, so callers cannot tell the two cases apart.
                 if (provider != null) {
@@ -90,21 +90,21 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : Function0<Any?> {
                 return null
             }
             2 -> {
-                return t0_2.g(b as ViewModelStoreOwner)
+                return t0_2.g(captured as ViewModelStoreOwner)
             }
             3 -> {
-                val owner = b as i0_2
+                val owner = captured as i0_2
                 return g0_2(owner)
             }
             4 -> {
-                return (b as e0.e_2).s0()
+                return (captured as e0.e_2).s0()
             }
             5 -> {
-                (b as a0.g_2).close()
+                (captured as a0.g_2).close()
                 return Unit
             }
             6 -> {
-                val actionIntent = (b as RemoteAction).actionIntent
+                val actionIntent = (captured as RemoteAction).actionIntent
                 // From SDK 34 the intent is sent with an options bundle, and a cancelled intent is
                 // only logged. On older releases CanceledException reaches the caller.
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -119,7 +119,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : Function0<Any?> {
                 return Unit
             }
             7 -> {
-                val observer = b as b0_2
+                val observer = captured as b0_2
                 do {
                     // Flag c, held under g, stops a nested call from draining the same scopes
                     // again. The finally block resets it even when a callback throws.
@@ -148,7 +148,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : Function0<Any?> {
                                             // high bit clear, so wholly empty groups are skipped.
                                             if ((word.inv() shl 7 and word and -9187201950435737472L) != -9187201950435737472L) {
                                                 // This is 8 for every group except lastGroup, which
-                                                // scans 7 bytes. The scan then stops at line 143.
+                                                // scans 7 bytes. The scan then stops after that group.
                                                 val slots = 8 - ((group - lastGroup).inv() ushr 31)
                                                 for (slot in 0 until slots) {
                                                     if ((word and 0xffL) < 128L) {
@@ -177,7 +177,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : Function0<Any?> {
                 return Unit
             }
             8 -> {
-                val descriptors = (b as c9.d_2).c
+                val descriptors = (captured as c9.d_2).c
                 val names = ArrayList<Any?>(descriptors.size)
                 for (descriptor in descriptors) {
                     names.add(descriptor.f())
@@ -187,22 +187,22 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : Function0<Any?> {
                 return set
             }
             9 -> {
-                val node: e1.p_2 = b as d0.l_2
+                val node: e1.p_2 = captured as d0.l_2
                 return if (node.t_3) d0.j_2.b(node) else a0.c_2.b
             }
             10 -> {
                 // "input_method" is the service name for InputMethodManager. A null service fails
                 // this cast.
-                val systemService = (b as g0.m_2).b.context.getSystemService("input_method")
+                val systemService = (captured as g0.m_2).b.context.getSystemService("input_method")
                 return systemService as InputMethodManager
             }
             11 -> {
-                val view = (b as g0.t_2).a
+                val view = (captured as g0.t_2).a
                 // False makes this a non-full-editor connection.
                 return BaseInputConnection(view, false)
             }
             12 -> {
-                val node = b as h0.i_2
+                val node = captured as h0.i_2
                 node.E = null
                 d2.l_2.l(node)
                 d2.l_2.k(node)
@@ -210,48 +210,48 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : Function0<Any?> {
                 return true
             }
             13 -> {
-                val serializer = b as hc.d_2
+                val serializer = captured as hc.d_2
                 val serialName = "kotlinx.serialization.Polymorphic"
                 val serialDescriptor = a7.b_2.i(serialName, jc.c_2.k, arrayOf<jc.e_2>(), z_2(serializer, 11))
                 val kClass = serializer.b as ClassReference
                 return jc.b_2(serialDescriptor, kClass)
             }
             14 -> {
-                val descriptor = b as jc.f_2
+                val descriptor = captured as jc.f_2
                 return l0_2.d(descriptor, descriptor.j)
             }
             15 -> {
-                d2.l_2.j(b as l0.a_2)
+                d2.l_2.j(captured as l0.a_2)
                 return Unit
             }
             16 -> {
-                (b as s4.f_2).removeLastOrNull()
+                (captured as s4.f_2).removeLastOrNull()
                 return Unit
             }
             17 -> {
-                return m.d_2.h((b as CoroutineScope).coroutineContext)
+                return m.d_2.h((captured as CoroutineScope).coroutineContext)
             }
             18 -> {
-                val state = b as x0_2
+                val state = captured as x0_2
                 val controller = state.e
                 // A missing controller resets f to 0 rather than keeping the old value.
                 state.f = if (controller != null) (controller.l.value as Number).toLong() else 0L
                 return Unit
             }
             19 -> {
-                (b as i2_2).e.invoke()
+                (captured as i2_2).e.invoke()
                 return Unit
             }
             20 -> {
-                val progress = b as u0_2
+                val progress = captured as u0_2
                 val width = c7.g_2.w(v0_2.d, v0_2.e, progress.invoke())
                 return a3.f_2(width)
             }
             21 -> {
-                return (b as o4_2).c
+                return (captured as o4_2).c
             }
             22 -> {
-                val continuation = (b as x4_2).b
+                val continuation = (captured as x4_2).b
                 // The continuation is resumed only while it is active, but true is returned either way.
                 if (continuation.isActive) {
                     continuation.resume(i5_2.Dismissed)
@@ -259,7 +259,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : Function0<Any?> {
                 return true
             }
             23 -> {
-                val node = b as l1_2
+                val node = captured as l1_2
                 // E and F are both replaced on every call. A null info clears the handler too.
                 val info = d2.l_2.h(node, z0_2.a) as o.h_2?
                 node.E = info
@@ -271,7 +271,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : Function0<Any?> {
                 return Unit
             }
             24 -> {
-                val service: AccessibilityService = b as ChatSafetyAccessibilityService
+                val service: AccessibilityService = captured as ChatSafetyAccessibilityService
                 val serviceInfo = service.serviceInfo
                 if (serviceInfo != null) {
                     // serviceInfo must be written back for the new package list to take effect.
@@ -282,12 +282,12 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : Function0<Any?> {
                 return Unit
             }
             25 -> {
-                val result = (b as ReceiveChannel<*>).tryReceive()
+                val result = (captured as ReceiveChannel<*>).tryReceive()
                 // A failed channel result yields null.
                 return result.getOrNull() as c1_2?
             }
             26 -> {
-                val callbacks = b as Array<l5.c_2>
+                val callbacks = captured as Array<l5.c_2>
                 val copied = Arrays.copyOf<l5.c_2>(callbacks, callbacks.size)
                 val elements = Arrays.copyOf<l5.c_2>(copied, copied.size)
                 val set = c1.v_2()
@@ -295,7 +295,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : Function0<Any?> {
                 return s4.f_2(set)
             }
             27 -> {
-                val context = (b as LocationProvider).context
+                val context = (captured as LocationProvider).context
                 return FusedLocationProviderClient(
                     context,
                     null,
@@ -305,10 +305,10 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : Function0<Any?> {
                 )
             }
             28 -> {
-                return b as ViewParent
+                return captured as ViewParent
             }
             else -> {
-                (b as BlockOverlayActivity).run {
+                (captured as BlockOverlayActivity).run {
                     // NEW_TASK lets the home screen open in its own task. The overlay finishes
                     // only after the launch is requested.
                     val intent = Intent(Intent.ACTION_MAIN).apply {

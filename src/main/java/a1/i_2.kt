@@ -24,16 +24,16 @@ import x.g0_2
 
 import kotlin.jvm.internal.Ref
 
-// Two-argument callbacks; [a] selects the body and [c], [d], [b] are the captured values.
+// Two-argument callbacks; [kind] selects the body and [capture1], [capture2], [capture3] are the captured values.
 class i_2(
-    @JvmField val c: Any?,
-    @JvmField val d: Any?,
-    @JvmField val b: Any?,
-    @JvmField val a: Int
+    @JvmField val capture1: Any?,
+    @JvmField val capture2: Any?,
+    @JvmField val capture3: Any?,
+    @JvmField val kind: Int
 ) : Function2<Any?, Any?, Any?> {
 
     // The leading int is accepted but not used.
-    constructor(ignored: Int, a: Int, c: Any?, d: Any?, b: Any?) : this(c, d, b, a)
+    constructor(ignored: Int, kind: Int, capture1: Any?, capture2: Any?, capture3: Any?) : this(capture1, capture2, capture3, kind)
 
     /**
      * p0.k_2.a is the composer's empty-slot marker, used below to detect a value that has not been
@@ -42,18 +42,18 @@ class i_2(
     override fun invoke(first: Any?, second: Any?): Any? {
         val empty = p0.k_2.a
         val unit = Unit
-        when (a) {
+        when (kind) {
             0 -> {
-                val holder = c as k_2
-                val content = b as x0.c_2
+                val holder = capture1 as k_2
+                val content = capture3 as x0.c_2
                 val composer = first as p0.o_2
-                holder.a(d, content, composer, p0.p_2.E(49))
+                holder.a(capture2, content, composer, p0.p_2.E(49))
                 return unit
             }
             1 -> {
-                val modifier = c as e1.q_2
-                val state = d as u0_2
-                val content = b as x0.c_2
+                val modifier = capture1 as e1.q_2
+                val state = capture2 as u0_2
+                val content = capture3 as x0.c_2
                 val composer = first as p0.o_2
                 val changed = second as Int
                 // When the low two bits of changed equal 2, the body is skipped and the composer
@@ -95,39 +95,39 @@ class i_2(
                 return unit
             }
             2 -> {
-                val state = c as a5_2
-                val modifier = d as e1.q_2
-                val content = b as Function3<Any?, Any?, Any?, Any?>
+                val state = capture1 as a5_2
+                val modifier = capture2 as e1.q_2
+                val content = capture3 as Function3<Any?, Any?, Any?, Any?>
                 val composer = first as p0.o_2
                 u3.k(state, modifier, content, composer, p0.p_2.E(7))
                 return unit
             }
             3 -> {
-                val consumedSoFar = c as Ref.FloatRef
-                val scrollState = d as i2_2
-                val scope = b as g2
+                val consumedSoFar = capture1 as Ref.FloatRef
+                val scrollState = capture2 as i2_2
+                val scope = capture3 as g2
                 val delta = first as Float
                 // Only the part of delta not yet consumed is dispatched. For example, delta 10
                 // with 4 consumed passes 6.
                 val offset = scrollState.h(scrollState.d(delta - consumedSoFar.element))
                 val logic = scope.a
                 val consumed = scrollState.d(scrollState.g(logic.c(logic.k, offset, 1)))
-                // The running total lives in c, so it accumulates across calls of this callback.
+                // The running total lives in capture1, so it accumulates across calls of this callback.
                 consumedSoFar.element += consumed
                 return unit
             }
             4 -> {
-                val holder = c as s5.h_2
-                val onFirst = d as Function0<Any?>
-                val onSecond = b as Function0<Any?>
+                val holder = capture1 as s5.h_2
+                val onFirst = capture2 as Function0<Any?>
+                val onSecond = capture3 as Function0<Any?>
                 val composer = first as p0.o_2
                 s5.b_2.a(holder, onFirst, onSecond, composer, p0.p_2.E(49))
                 return unit
             }
             5 -> {
-                val activity = c as BlockOverlayActivity
-                val state = d as u0_2
-                val colors = b as t0_2
+                val activity = capture1 as BlockOverlayActivity
+                val state = capture2 as u0_2
+                val colors = capture3 as t0_2
                 val composer = first as p0.o_2
                 val changed = second as Int
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
@@ -150,33 +150,33 @@ class i_2(
                 return unit
             }
             6 -> {
-                val item = c as n5.e_2
-                val icon = d as l1.e_2
-                val text = b as String
+                val item = capture1 as n5.e_2
+                val icon = capture2 as l1.e_2
+                val text = capture3 as String
                 val composer = first as p0.o_2
                 u5.r_2.a(item, icon, text, composer, p0.p_2.E(1))
                 return unit
             }
             7 -> {
-                val value = c as String
-                val onValueChange = d as Function1<Any?, Any?>
-                val label = b as String
+                val value = capture1 as String
+                val onValueChange = capture2 as Function1<Any?, Any?>
+                val label = capture3 as String
                 val composer = first as p0.o_2
                 v5.e_2.v(value, onValueChange, label, composer, p0.p_2.E(433))
                 return unit
             }
             8 -> {
-                val onSelect = c as Function1<Any?, Any?>
-                val modifier = d as e1.q_2
-                val entry = b as j0
+                val onSelect = capture1 as Function1<Any?, Any?>
+                val modifier = capture2 as e1.q_2
+                val entry = capture3 as j0
                 val composer = first as p0.o_2
                 v5.e_2.o(onSelect, modifier, entry, composer, p0.p_2.E(49))
                 return unit
             }
             else -> {
-                val modifier = c as e1.q_2
-                val textState = d as c1_2
-                val content = b as x0.c_2
+                val modifier = capture1 as e1.q_2
+                val textState = capture2 as c1_2
+                val content = capture3 as x0.c_2
                 val composer = first as p0.o_2
                 g0_2.e(modifier, textState, content, composer, p0.p_2.E(385))
                 return unit
