@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import provision.ProviderCore;
 
-/** Job 23: the view model provider (d1_2) and its default factory (c1_2). */
+/** Job 23: the view model provider (ViewModelProvider) and its default factory (NewInstanceFactory). */
 @RunWith(RobolectricTestRunner.class)
 public class ViewModelProviderTest {
     public static class Counter extends ViewModel {
@@ -39,23 +39,23 @@ public class ViewModelProviderTest {
     @Test
     public void createsOnceByClassAndTheActivityUsesIt() {
         ViewModelStore store = new ViewModelStore();
-        Object counter = new d1_2(store, new c1_2()).a(k(Counter.class));
+        Object counter = new ViewModelProvider(store, new NewInstanceFactory()).get(k(Counter.class));
         assertTrue(counter instanceof Counter);
-        assertSame(counter, new d1_2(store, new c1_2()).a(k(Counter.class)));
+        assertSame(counter, new ViewModelProvider(store, new NewInstanceFactory()).get(k(Counter.class)));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Object model = new d1_2(activity.getViewModelStore(), new c1_2()).a(k(SosViewModel.class));
+        Object model = new ViewModelProvider(activity.getViewModelStore(), new NewInstanceFactory()).get(k(SosViewModel.class));
         assertTrue(model instanceof SosViewModel);
     }
 
     @Test
     public void oneModelPerClassAndStore() {
         ViewModelStore store = new ViewModelStore();
-        d1_2 provider = new d1_2(store, new c1_2());
-        Object counter = provider.a(k(Counter.class));
-        assertNotSame(counter, provider.a(k(Other.class)));
-        assertNotSame(counter, new d1_2(new ViewModelStore(), new c1_2()).a(k(Counter.class)));
-        assertSame(counter, new d1_2(new ProviderCore(store, new c1_2(), m4.a_2.b)).a(k(Counter.class)));
+        ViewModelProvider provider = new ViewModelProvider(store, new NewInstanceFactory());
+        Object counter = provider.get(k(Counter.class));
+        assertNotSame(counter, provider.get(k(Other.class)));
+        assertNotSame(counter, new ViewModelProvider(new ViewModelStore(), new NewInstanceFactory()).get(k(Counter.class)));
+        assertSame(counter, new ViewModelProvider(new ProviderCore(store, new NewInstanceFactory(), m4.a_2.b)).get(k(Counter.class)));
     }
 
     @Test
@@ -63,7 +63,7 @@ public class ViewModelProviderTest {
         class Local extends ViewModel {
         }
         try {
-            new d1_2(new ViewModelStore(), new c1_2()).a(k(Local.class));
+            new ViewModelProvider(new ViewModelStore(), new NewInstanceFactory()).get(k(Local.class));
             fail();
         } catch (IllegalArgumentException e) {
             assertEquals("Local and anonymous classes can not be ViewModels", e.getMessage());

@@ -9,8 +9,8 @@ import app.blockoverlay.BlockOverlayViewModel
 import app.blockoverlay.OverlayContentLambda
 import app.notify.LockSource
 import app.notify.LockStateHolder
-import app.sync.c1_2
-import app.sync.d1_2
+import app.sync.NewInstanceFactory
+import app.sync.ViewModelProvider
 import com.example.guardiannode.data.DeviceLockRepository
 import com.example.guardiannode.KidsApplication
 import kotlinx.coroutines.launch
@@ -47,13 +47,13 @@ class BlockOverlayActivity : ComponentActivity() {
         val label = runCatching {
             packageManager.getApplicationLabel(packageManager.getApplicationInfo(lockedPackage, 0)).toString()
         }.getOrNull()
-        val factory = object : c1_2() {
+        val factory = object : NewInstanceFactory() {
             override fun a(modelClass: Class<*>) = BlockOverlayViewModel(
                 lockState, component.alertRepository, DeviceLockRepository(component.firestore), deviceId,
                 lockedPackage, label, isRemoteLock,
             )
         }
-        lockViewModel = d1_2(viewModelStore, factory).a(BlockOverlayViewModel::class) as BlockOverlayViewModel
+        lockViewModel = ViewModelProvider(viewModelStore, factory).get(BlockOverlayViewModel::class) as BlockOverlayViewModel
         lifecycleScope.launch {
             lockViewModel.channel.collect { if (it == BlockOverlayEvent.Unlocked) finish() }
         }

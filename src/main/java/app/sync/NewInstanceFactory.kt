@@ -1,25 +1,26 @@
 package app.sync
 
+import androidx.lifecycle.ViewModel
 import creation.ModelCreator
 
-open class c1_2 : b1_2 {
+open class NewInstanceFactory : b1_2 {
 
     companion object {
         @JvmField
-        var a: c1_2? = null
+        var a: NewInstanceFactory? = null
     }
 
-    override fun a(modelClass: Class<*>): y0_2 {
+    override fun a(modelClass: Class<*>): ViewModel {
         return ModelCreator.create(modelClass)
     }
 
-    final override fun b(kClass: kotlin.reflect.KClass<*>, extras: m4.c_2): y0_2 {
+    final override fun b(kClass: kotlin.reflect.KClass<*>, extras: m4.c_2): ViewModel {
         // Resolves the class and passes the extras on; c then ignores them and creates through a.
         val modelClass = kClass.java
         return this.c(modelClass, extras)
     }
 
-    override fun c(modelClass: Class<*>, extras: m4.c_2): y0_2 {
+    override fun c(modelClass: Class<*>, extras: m4.c_2): ViewModel {
         return this.a(modelClass)
     }
 }

@@ -1,37 +1,39 @@
 package app.sync
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 import app.coroutines.ErrorReporter
 import app.font.FontResolver
 import provision.ProviderCore
 
-class d1_2 {
+class ViewModelProvider {
 
     @JvmField
-    val a: Any
+    val impl: Any
 
     /**
      * The store, factory and default extras are wrapped together and then used for every lookup in
-     * a.
+     * get.
      */
-    constructor(store: e1_2, factory: b1_2, defaultCreationExtras: m4.b_2) {
+    constructor(store: ViewModelStore, factory: b1_2, defaultCreationExtras: m4.b_2) {
         val core = ProviderCore(store, factory, defaultCreationExtras)
-        a = core
+        impl = core
     }
 
     /**
      * Uses m4.a_2.b as the default extras.
      */
-    constructor(store: e1_2, factory: b1_2) : this(store, factory, m4.a_2.b)
+    constructor(store: ViewModelStore, factory: b1_2) : this(store, factory, m4.a_2.b)
 
     /**
-     * After this constructor, a holds the holder, which a() then looks up through.
+     * After this constructor, impl holds the holder, which get() then looks up through.
      */
     constructor(holder: ProviderCore) {
-        a = holder
+        impl = holder
     }
 
-    fun a(modelClass: kotlin.reflect.KClass<*>): y0_2? {
-        val core = a as ProviderCore
+    fun get(modelClass: kotlin.reflect.KClass<*>): ViewModel? {
+        val core = impl as ProviderCore
         val classNames = kotlin.jvm.internal.ClassReference.Companion
         val java = modelClass.java
         val str: String?
