@@ -64,8 +64,8 @@ class SosAppWidgetProvider : AppWidgetProvider() {
             // a second tap within 3 s will fire.
             prefs.edit().putLong("armed_at", now).apply()
             for (id in ids) updateWidget(context, manager, id, primed = true)
-            android.widget.Toast.makeText(
-                context, R.string.sos_widget_armed_toast, android.widget.Toast.LENGTH_SHORT
+            Toast.makeText(
+                context, R.string.sos_widget_armed_toast, Toast.LENGTH_SHORT
             ).show()
         }
     }
@@ -89,9 +89,9 @@ class SosAppWidgetProvider : AppWidgetProvider() {
                 action = SOS_TAP_ACTION
             }
             // The widget id is the request code, so each instance keeps its own PendingIntent.
-            val pi = android.app.PendingIntent.getBroadcast(
+            val pi = PendingIntent.getBroadcast(
                 context, appWidgetId, tap,
-                android.app.PendingIntent.FLAG_UPDATE_CURRENT or android.app.PendingIntent.FLAG_IMMUTABLE,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
             )
             views.setOnClickPendingIntent(R.id.widget_sos_root, pi)
             manager.updateAppWidget(appWidgetId, views)
