@@ -2,23 +2,23 @@
 
 package app.ui
 
-import app.blockoverlay.ProjectingCollector as CollectorAdapter
+import app.blockoverlay.ProjectingCollector
 import p0.p_2 as ComposeCalls
 import p0.u0_2 as MutableStateHolder
 import app.sync.SuspendStep
 import app.coroutines.ErrorReporter as Failures
 import flows.AbortCollector
-import app.guardian.work.TransformingCollector as IndexedHandler
+import app.guardian.work.TransformingCollector
 import m0.a5_2 as MessageHost
 import hosts.PanelState
 import java.util.concurrent.atomic.AtomicInteger
-import tables.ObjectFloatTable as AnimationHandle
-import app.flow.StateMachineCoroutine as ActorLoop
+import tables.ObjectFloatTable
+import app.flow.StateMachineCoroutine
 import mapping.StateLambda
-import app.interop.TaggedHolder as FlowStep
+import app.interop.TaggedHolder
 import q0.l0_2 as ResultChecks
-import app.childhome.SosViewModel as ScreenModel
-import app.childhome.ChildHomeUiState as UiState
+import app.childhome.SosViewModel
+import app.childhome.ChildHomeUiState
 import y3.a_2 as CountHolder
 import y3.d_2 as DataState
 import y3.r0_2 as FinalState
@@ -30,9 +30,9 @@ import storage.StoreStep
 import y3.j0 as UninitState
 import y3.k0 as UpdateMessage
 import streams.IndexedFlow
-import snapshot.TrackedList as TargetValue
+import snapshot.TrackedList
 import transition.TransitionLambda
-import text.RequestStageMapping as WebFilterStep
+import text.Transition
 import wrappers.WrappedFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -91,8 +91,8 @@ class FlowSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val completion = completion as Continuation<Any?>
         return when (kind) {
-            0 -> FlowSuspendLambda(subject as WebFilterStep, collaborator as TargetValue, source as AnimationHandle, completion, 0)
-            1 -> FlowSuspendLambda(subject as MessageHost, collaborator as ScreenModel, source as MutableStateHolder, completion, 1)
+            0 -> FlowSuspendLambda(subject as Transition, collaborator as TrackedList, source as ObjectFloatTable, completion, 0)
+            1 -> FlowSuspendLambda(subject as MessageHost, collaborator as SosViewModel, source as MutableStateHolder, completion, 1)
             2 -> {
                 val lambda = FlowSuspendLambda(collaborator as () -> Any?, source as PanelState, completion)
                 lambda.subject = value
@@ -118,7 +118,7 @@ class FlowSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (kind) {
             0 -> {
-                val transition = subject as WebFilterStep
+                val transition = subject as Transition
                 val step = this.label
                 var outcome: Any? = Unit
                 if (step != 0) {
@@ -131,11 +131,11 @@ class FlowSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val flow = ComposeCalls.observe(TransitionLambda(transition, 2))
-                    val handler = IndexedHandler(transition, collaborator as TargetValue, source as AnimationHandle, 4)
+                    val handler = TransformingCollector(transition, collaborator as TrackedList, source as ObjectFloatTable, 4)
                     // Set before collecting, so a resume after suspension lands in step 1 and only
                     // checks the result.
                     this.label = 1
-                    val collected = (suspend { flow.collect(CollectorAdapter(handler, 1)) }).startCoroutineUninterceptedOrReturn(this)
+                    val collected = (suspend { flow.collect(ProjectingCollector(handler, 1)) }).startCoroutineUninterceptedOrReturn(this)
                     if (collected === COROUTINE_SUSPENDED) {
                         outcome = COROUTINE_SUSPENDED
                     }
@@ -152,7 +152,7 @@ class FlowSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val message = ((source as MutableStateHolder).getValue() as UiState).errorMessage
+                    val message = ((source as MutableStateHolder).getValue() as ChildHomeUiState).errorMessage
                     // Without a message nothing is shown and the state is left uncleared.
                     if (message == null) {
                         return Unit
@@ -164,11 +164,11 @@ class FlowSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val uiState = (collaborator as ScreenModel).uiState as MutableStateFlow<Any?>
+                val uiState = (collaborator as SosViewModel).uiState as MutableStateFlow<Any?>
                 var value: Any?
                 do {
                     value = uiState.value
-                } while (!uiState.compareAndSet(value, (value as UiState).copy(errorMessage = null)))
+                } while (!uiState.compareAndSet(value, (value as ChildHomeUiState).copy(errorMessage = null)))
                 Unit
             }
             2 -> {
@@ -268,11 +268,11 @@ class FlowSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 // store completion step attached.
                 val flowState = store.inMemory.flow as MutableStateFlow<*>
                 val reader = StoreStep(store, null, 0)
-                val first = FlowStep(13, reader, flowState)
+                val first = TaggedHolder(13, reader, flowState)
                 val skip = SuspendStep(2, null, 1)
                 val filtered = IndexedFlow(15, first, skip)
                 val mapper = StateLambda(state, null, 9)
-                val mapped = FlowStep(filtered, mapper)
+                val mapped = TaggedHolder(filtered, mapper)
                 val wrapped = WrappedFlow(mapped)
                 val completion = StoreCompletion(store, null)
                 val guarded = wrapped.onCompletion(completion)
@@ -321,7 +321,7 @@ class FlowSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     if (!sent.isFailure) {
                         // The first pending message starts the processing loop.
                         if (((actor.counter as CountHolder).count as AtomicInteger).getAndIncrement() == 0) {
-                            (actor.scope as CoroutineScope).launch(block = ActorLoop(actor, null, 10) as suspend CoroutineScope.() -> Unit)
+                            (actor.scope as CoroutineScope).launch(block = StateMachineCoroutine(actor, null, 10) as suspend CoroutineScope.() -> Unit)
                         }
                         this.label = 1
                         // The caller suspends until the actor completes the deferred.

@@ -16,7 +16,7 @@ import snapshot.TrackedList
 import app.blockoverlay.BlockOverlayUiState
 import app.blockoverlay.BlockOverlayViewModel
 import tables.ObjectFloatTable
-import text.RequestStageMapping
+import text.Transition
 import threading.ThreadContexts
 
 /**
@@ -55,7 +55,7 @@ class TransformingCollector(
             // Mirrors the predicate result for the transition while the flag is set.
             1 -> {
                 val visible = value as Boolean
-                val transition = subject as RequestStageMapping
+                val transition = subject as Transition
                 (target as p0.u0_2).value = if (visible) {
                     ((action as p0.u0_2).value as (Any?, Any?) -> Boolean)
                         .invoke(transition.transitionState.currentValue(), transition.targetState.value)
@@ -110,7 +110,7 @@ class TransformingCollector(
             }
             // Drops entries that no longer match the current target.
             4 -> {
-                val targetState = (target as RequestStageMapping).targetState
+                val targetState = (target as Transition).targetState
                 // Throws if the target value is null or is not a KeyedEntry.
                 val currentEntry = Pair(targetState.value!!::class, (targetState.value as KeyedEntry).key)
                 val tracked = subject as TrackedList

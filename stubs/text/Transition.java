@@ -1,11 +1,11 @@
 package text;
 
 /** Stand-in for Compose animation's Transition: its transition state and its target state. */
-public final class RequestStageMapping {
+public final class Transition {
     public final TransitionState transitionState;
     public final p0.u0_2 targetState;
 
-    public RequestStageMapping(TransitionState transitionState, Object target) {
+    public Transition(TransitionState transitionState, Object target) {
         this.transitionState = transitionState;
         this.targetState = new p0.u0_2(target);
     }
