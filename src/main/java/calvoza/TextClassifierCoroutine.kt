@@ -4,9 +4,6 @@ package calvoza
 
 import android.view.textclassifier.TextClassifier
 
-import calvoza.g_2
-import calvoza.i_2
-
 import app.coroutines.q_2
 import app.coroutines.t0_2
 import i0.w_2
@@ -34,11 +31,11 @@ class TextClassifierCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
      * This is the resume point of the running body. Every body treats 0 as the first run and other
      * unknown values as invalid.
      */
-    var label: kotlin.Int = 0
-    val kind: kotlin.Int
-    val arg1: kotlin.Any?
-    val arg2: kotlin.Any?
-    val time: kotlin.Long
+    var label: Int = 0
+    val kind: Int
+    val arg1: Any?
+    val arg2: Any?
+    val time: Long
     /**
      * Holds p1 for kinds 1 and 3, the node for kind 0, and values that must survive a suspension
      * in kinds 2 and 4.

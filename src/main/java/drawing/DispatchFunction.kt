@@ -13,8 +13,6 @@ import app.dispatch2.n_2
 
 import app.coach.KeyCleanupTask
 
-import drawing.a_2
-
 import d2.i0_2
 
 import e2.n0_2
@@ -52,12 +50,12 @@ import x.y0_2
  * are interpreted differently for each kind.
  */
 class DispatchFunction(
-    val first: kotlin.Any?,
-    val second: kotlin.Any?,
-    val third: kotlin.Any?,
-    val fourth: kotlin.Any?,
-    val fifth: kotlin.Any?,
-    val kind: kotlin.Int
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val fifth: Any?,
+    val kind: Int
 ) : (Any?) -> Any? {
 
     /**
@@ -72,7 +70,7 @@ class DispatchFunction(
      * Stores fourth=secondState and fifth=firstState. Kind 3 passes fifth then fourth, so
      * KeyCleanupTask gets them in the caller's order.
      */
-    constructor(target: kotlin.Any?, firstSet: Set<*>, secondSet: Set<*>, firstState: u0_2, secondState: u0_2) : this(
+    constructor(target: Any?, firstSet: Set<*>, secondSet: Set<*>, firstState: u0_2, secondState: u0_2) : this(
         target, firstSet, secondSet, secondState, firstState, 3
     )
 
