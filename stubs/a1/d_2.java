@@ -14,7 +14,7 @@ public final class d_2 {
 
     public void b() {
         if (b != null) {
-            f = b.b(c, new c_2(this, 0));
+            f = b.b(c, new MergedLambda0(this, 0));
         }
     }
 }

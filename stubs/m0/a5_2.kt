@@ -25,12 +25,12 @@ class a5_2 {
     }
 
     companion object {
-        /** The SnackbarHost effect: a shown snackbar is dismissed (a1.c_2 kind 22) after the short duration. */
+        /** The SnackbarHost effect: a shown snackbar is dismissed (a1.MergedLambda0 kind 22) after the short duration. */
         @JvmStatic
         fun dismissAfter(data: x4_2?): suspend CoroutineScope.() -> Unit = {
             if (data != null) {
                 delay(4000L)
-                a1.c_2(data, 22).invoke()
+                a1.MergedLambda0(data, 22).invoke()
             }
         }
 

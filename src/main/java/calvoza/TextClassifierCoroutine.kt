@@ -226,7 +226,7 @@ class TextClassifierCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     val accumulated = this.arg2 as Ref.FloatRef
                     // The block gets the shared FloatRef, so progress is accumulated outside this
                     // coroutine.
-                    val block = a1.i_2(accumulated, gesture, scope, 3)
+                    val block = a1.MultiCaptureLambda2(accumulated, gesture, scope, 3)
                     label = 1
                     // The run goes from 0.0f to target for the given time.
                     val outcome = m.d_2.c(

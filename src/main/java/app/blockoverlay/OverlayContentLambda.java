@@ -459,7 +459,7 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                             boolean zChangedInstance3 = composer3.h(blockOverlayActivity);
                             Object objRememberedValue9 = composer3.M();
                             if (zChangedInstance3 || objRememberedValue9 == empty) {
-                                objRememberedValue9 = new a1.c_2(blockOverlayActivity, 29);
+                                objRememberedValue9 = new a1.MergedLambda0(blockOverlayActivity, 29);
                                 composer3.j0(objRememberedValue9);
                             }
                             u3.b((kotlin.jvm.functions.Function0) objRememberedValue9, buttonModifier, false, of2, buttonColors, null, null, null,
@@ -554,8 +554,8 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                             // button and the Timestamps content, so both read the same input.
                             u3.a((kotlin.jvm.functions.Function0) objRememberedValue14,
                                     x0.h_2.d(757455792, new PinGateButton(zBooleanValue3, pinManager, blockOverlayActivity, appColors, state2, state3, stateCollectAsState),
-                                    composer3), null, x0.h_2.d(522182254, new a1.i_2(blockOverlayActivity, state, appColors, 5), composer3),
-                                    x0.h_2.d(286908716, new a1.a_2(appColors, 24), composer3),
+                                    composer3), null, x0.h_2.d(522182254, new a1.MultiCaptureLambda2(blockOverlayActivity, state, appColors, 5), composer3),
+                                    x0.h_2.d(286908716, new a1.MergedLambda2(appColors, 24), composer3),
                                     x0.h_2.d(169271947, new Timestamps(zBooleanValue3, appColors, state2, state3), composer3), null, pinColor, 0L,
                                     0L, 0L, 0.0F, null, composer3, 1772592, 16020);
                             composer3.q(false);

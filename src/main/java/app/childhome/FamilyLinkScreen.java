@@ -162,7 +162,7 @@ public final class FamilyLinkScreen implements Function3 {
                     // A new callback captures all six values. It replaces the stored one when any
                     // of the three h checks reports true.
                     if (anyChanged || onLink == emptyValue) {
-                        onLink = new a1.b_2(scope, pairingManager, context, isLoadingState, errorState, codeState, 1);
+                        onLink = new a1.MultiCaptureLambda0(scope, pairingManager, context, isLoadingState, errorState, codeState, 1);
                         composer.j0(onLink);
                     }
                     KidsScreensKt.primaryButton("Link this phone", (Function0) onLink, composer, 6);

@@ -94,7 +94,7 @@ fun pairingScreen(modifier: e1.q_2, sosViewModel: SosViewModel, composer: p0.o_2
     val content = ProtectionScreenContent(
         colors, linked, setupDone, selectedScreen, paused, sosViewModel, deviceId ?: "", context, vpnConsent, uiState,
     )
-    val snackbars = x0.h_2.d(-1893237438, a1.a_2(snackbarHost, 27), composer)
+    val snackbars = x0.h_2.d(-1893237438, a1.MergedLambda2(snackbarHost, 27), composer)
     m0.u3.Scaffold(modifier, snackbars, x0.h_2.d(-1893237437, content, composer), composer)
     composer.endRestartGroup().updateScope(VisibilityList(modifier, sosViewModel, changed, 0))
 }

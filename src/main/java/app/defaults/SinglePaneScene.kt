@@ -1,7 +1,7 @@
 package app.defaults
 
 import app.coach.CoachContentNode
-import a1.a_2
+import a1.MergedLambda2
 import x0.c_2
 
 class SinglePaneScene(
@@ -21,7 +21,7 @@ class SinglePaneScene(
      * The state property takes no part in equals, hashCode or toString.
      */
     private val state =
-        c_2(-322904035, a_2(this, 23), true)
+        c_2(-322904035, MergedLambda2(this, 23), true)
 
     override fun getKey(): Any = key
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
 /** The app's location helper for SOS: one fused client, made on first use, and the current fix. */
 class LocationProvider(@JvmField val context: Context) {
     @Suppress("UNCHECKED_CAST")
-    val client: Lazy<FusedLocationProviderClient> = lazy(a1.c_2(this, 27) as () -> FusedLocationProviderClient)
+    val client: Lazy<FusedLocationProviderClient> = lazy(a1.MergedLambda0(this, 27) as () -> FusedLocationProviderClient)
 
     /** The current location at high accuracy (OverlayStep kind 12), or null when the device has no fix. */
     @Suppress("UNCHECKED_CAST")

@@ -37,7 +37,7 @@ public final class ExtraTimeNotifier {
 
     public ExtraTimeNotifier(Context context) {
         FactoryLambda factoryLambda = new FactoryLambda(3);
-        a1.a_2 formatter = new a1.a_2(context, 10);
+        a1.MergedLambda2 formatter = new a1.MergedLambda2(context, 10);
         ContextHolder holder = new ContextHolder(context, 3);
         this.timeSource = factoryLambda;
         this.textFormatter = formatter;

@@ -2,7 +2,7 @@ package com.example.guardiannode.services
 
 import android.accessibilityservice.AccessibilityService
 import android.view.accessibility.AccessibilityEvent
-import a1.c_2
+import a1.MergedLambda0
 import app.policy.DevicePolicy
 import app.policy.ListTrustBoundary
 import com.example.guardiannode.KidsApplication
@@ -22,7 +22,7 @@ class ChatSafetyAccessibilityService : AccessibilityService() {
     private val scope = MainScope()
 
     /** Writes the current groups' packages into the service info. */
-    private val applyGroups = c_2(this, 24)
+    private val applyGroups = MergedLambda0(this, 24)
 
     /** Each of the parent's watch words with its whole-word, any-case pattern, made when the policy changes. */
     @Volatile

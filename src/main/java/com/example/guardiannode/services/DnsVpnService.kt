@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.VpnService
 import android.os.ParcelFileDescriptor
-import a1.a_2
+import a1.MergedLambda2
 import app.coroutines.OverlayStep
 import app.policy.DevicePolicy
 import app.policy.ListTrustBoundary
@@ -42,7 +42,7 @@ class DnsVpnService : VpnService() {
     private var blockedHosts: List<String> = emptyList()
 
     /** Takes each verdict as (host, allowed) and hands it to the logger. */
-    private val onVerdict: Function2<Any?, Any?, Any?> = a_2(this, 17)
+    private val onVerdict: Function2<Any?, Any?, Any?> = MergedLambda2(this, 17)
 
     private val scope = MainScope()
 

@@ -25,7 +25,7 @@ import x.g0_2
 import kotlin.jvm.internal.Ref
 
 // Two-argument callbacks; [kind] selects the body and [capture1], [capture2], [capture3] are the captured values.
-class i_2(
+class MultiCaptureLambda2(
     @JvmField val capture1: Any?,
     @JvmField val capture2: Any?,
     @JvmField val capture3: Any?,

@@ -59,7 +59,7 @@ import x.g0_2
  * Dispatches on the kind code `kind` and casts `captured` to the type that kind expects; a
  * wrong pairing of kind and capture fails with ClassCastException.
  */
-class a_2 : Function2<Any?, Any?, Any?> {
+class MergedLambda2 : Function2<Any?, Any?, Any?> {
     @JvmField
     val kind: Int
 
@@ -193,7 +193,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
                     }
                     // The follow-up task is posted only after the merged set is published.
                     if (observer.c()) {
-                        observer.a.invoke(c_2(observer, 7))
+                        observer.a.invoke(MergedLambda0(observer, 7))
                     }
                     return Unit
                 }

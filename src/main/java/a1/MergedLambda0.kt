@@ -60,7 +60,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlin.coroutines.resume
 
 // Zero-argument callbacks; [kind] selects the body and [captured] is the captured receiver.
-class c_2(@JvmField val captured: Any?, @JvmField val kind: Int) : Function0<Any?> {
+class MergedLambda0(@JvmField val captured: Any?, @JvmField val kind: Int) : Function0<Any?> {
 
     /**
      * Each value of kind fixes both the runtime type expected in captured and what is returned; a mismatched

@@ -15,7 +15,7 @@ import p0.u0_2
  * Zero-argument callback that dispatches on `kind`; each branch casts the captured values to
  * the types it expects.
  */
-class b_2(
+class MultiCaptureLambda0(
     target: Any?,
     capture1: Any?,
     capture2: Any?,
