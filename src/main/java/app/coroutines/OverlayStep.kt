@@ -346,8 +346,7 @@ class OverlayStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (signals != null) {
                         label = 1
                         if ((suspend { signals.receive() }).startCoroutineUninterceptedOrReturn(this) == suspended) {
-                            val suspendedResult: Any? = suspended
-                            return suspendedResult
+                            return suspended
                         }
                     }
                 }

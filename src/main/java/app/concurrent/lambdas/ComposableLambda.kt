@@ -180,7 +180,7 @@ class ComposableLambda(@JvmField val captured: Any?, @JvmField val caseIndex: In
                     composer.updateRememberedValue(measureLambda)
                 }
                 val measureCallback = measureLambda as UnaryFunction
-                val result = ModifierSupport.wrap(modifier, SelectionLambda(0, startAction as Any, measureCallback as Any))
+                val result = ModifierSupport.wrap(modifier, SelectionLambda(0, startAction, measureCallback))
                 composer.endGroup(false)
                 return result
             }

@@ -9,11 +9,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class SemaphoreSegmentCreator(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, owner, name, signature, flags), (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val result: Any
-        val v1 = (p1 as Number).toLong()
-        val p: SemaphoreSegment? = p2 as SemaphoreSegment?
-        result = SemaphoreSegment(v1, p, 0)
-        return result
+        val id = (p1 as Number).toLong()
+        val previous: SemaphoreSegment? = p2 as SemaphoreSegment?
+        return SemaphoreSegment(id, previous, 0)
     }
 
     companion object {

@@ -14,9 +14,9 @@ class SemaphoreSegmentCreatorAlt(arity: Int, owner: Class<*>, name: String, sign
     flags
 ), (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val v1: Long = (p1 as Number).toLong()
-        val p: SemaphoreSegment? = p2 as SemaphoreSegment?
-        return SemaphoreSegment(v1, p, 0)
+        val id: Long = (p1 as Number).toLong()
+        val previous: SemaphoreSegment? = p2 as SemaphoreSegment?
+        return SemaphoreSegment(id, previous, 0)
     }
 
     companion object {
