@@ -7,7 +7,7 @@ open class NewInstanceFactory : b1_2 {
 
     companion object {
         @JvmField
-        var a: NewInstanceFactory? = null
+        var instance: NewInstanceFactory? = null
     }
 
     override fun a(modelClass: Class<*>): ViewModel {
