@@ -1,27 +1,27 @@
 package app.childhome;
 
 /**
- * $r8$classId 0 passes the row's action to the evaluator. Any other value passes its secondary action.
+ * kind 0 passes the row's action to the evaluator. Any other value passes its secondary action.
  */
 public final class ActionLambda implements kotlin.jvm.functions.Function0 {
-    public final int $r8$classId;
-    public final kotlin.jvm.functions.Function1 f$0;
-    public final SetupStep f$1;
+    public final int kind;
+    public final kotlin.jvm.functions.Function1 evaluator;
+    public final SetupStep row;
 
-    public ActionLambda(kotlin.jvm.functions.Function1 evaluator, SetupStep row, int i) {
-        this.$r8$classId = i;
-        this.f$0 = evaluator;
-        this.f$1 = row;
+    public ActionLambda(kotlin.jvm.functions.Function1 evaluator, SetupStep row, int kind) {
+        this.kind = kind;
+        this.evaluator = evaluator;
+        this.row = row;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                this.f$0.invoke(this.f$1.action);
+                this.evaluator.invoke(this.row.action);
                 break;
             default:
-                this.f$0.invoke(this.f$1.secondaryAction);
+                this.evaluator.invoke(this.row.secondaryAction);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -6,47 +6,47 @@ import app.blockoverlay.ControlPanelContent;
 import app.dispatch2.StateCallbackLambda;
 
 /**
- * $r8$classId is 0 for the four-argument constructor, which ignores its int, and 1 for the
+ * kind is 0 for the four-argument constructor, which ignores its int, and 1 for the
  * three-argument one. Branch 0 draws childTabBar. Any other value takes the u3.l branch.
  */
 public final class DualContentLambda implements kotlin.jvm.functions.Function2 {
-    public final int $r8$classId;
-    public final Object f$0;
-    public final boolean f$1;
-    public final Object f$2;
+    public final int kind;
+    public final Object screenOrState;
+    public final boolean flag;
+    public final Object onSelectOrPalette;
 
-    public DualContentLambda(ScreenState screenState, boolean z, kotlin.jvm.functions.Function1 evaluator, int i) {
-        this.$r8$classId = 0;
-        this.f$0 = screenState;
-        this.f$1 = z;
-        this.f$2 = evaluator;
+    public DualContentLambda(ScreenState screenState, boolean setupDone, kotlin.jvm.functions.Function1 evaluator, int changed) {
+        this.kind = 0;
+        this.screenOrState = screenState;
+        this.flag = setupDone;
+        this.onSelectOrPalette = evaluator;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        switch (this.$r8$classId) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
             case 0:
-                p0.o_2 composer = (p0.o_2) obj;
-                ((Integer) obj2).intValue();
-                int iUpdateChangedFlags = p0.p_2.E(385);
-                KidsScreensKt.childTabBar((ScreenState) this.f$0, this.f$1, (kotlin.jvm.functions.Function1) this.f$2, composer, iUpdateChangedFlags);
+                p0.o_2 composer = (p0.o_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedChanged = p0.p_2.E(385);
+                KidsScreensKt.childTabBar((ScreenState) this.screenOrState, this.flag, (kotlin.jvm.functions.Function1) this.onSelectOrPalette, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
             default:
-                p0.u0_2 mutableState = (p0.u0_2) this.f$0;
-                m0.t0_2 palette = (m0.t0_2) this.f$2;
-                p0.o_2 composer2 = (p0.o_2) obj;
-                int iIntValue = ((Integer) obj2).intValue();
+                p0.u0_2 mutableState = (p0.u0_2) this.screenOrState;
+                m0.t0_2 palette = (m0.t0_2) this.onSelectOrPalette;
+                p0.o_2 composer2 = (p0.o_2) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // The mask check is false only when the low two bits equal 2, for example 2 or 6.
                 // In that case only composer2.U() runs.
-                if (composer2.R(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer2.R(changed & 1, (changed & 3) != 2)) {
                     // The StateCallbackLambda has no change key, so it is created once per stored
-                    // slot. u3.l receives the negation of f$1 as its third argument.
-                    Object objRememberedValue = composer2.M();
-                    if (objRememberedValue == p0.k_2.a) {
-                        objRememberedValue = new StateCallbackLambda(mutableState, 10);
-                        composer2.j0(objRememberedValue);
+                    // slot. u3.l receives the negation of flag as its third argument.
+                    Object onCancel = composer2.M();
+                    if (onCancel == p0.k_2.a) {
+                        onCancel = new StateCallbackLambda(mutableState, 10);
+                        composer2.j0(onCancel);
                     }
-                    u3.l((kotlin.jvm.functions.Function0) objRememberedValue, null, !this.f$1, null, null, null, x0.h_2.d(-2007902540, new ControlPanelContent(palette, 3), composer2), composer2, 805306374, 506);
+                    u3.l((kotlin.jvm.functions.Function0) onCancel, null, !this.flag, null, null, null, x0.h_2.d(-2007902540, new ControlPanelContent(palette, 3), composer2), composer2, 805306374, 506);
                 } else {
                     composer2.U();
                 }
@@ -54,10 +54,10 @@ public final class DualContentLambda implements kotlin.jvm.functions.Function2 {
         }
     }
 
-    public DualContentLambda(boolean z, p0.u0_2 mutableState, m0.t0_2 palette) {
-        this.$r8$classId = 1;
-        this.f$1 = z;
-        this.f$0 = mutableState;
-        this.f$2 = palette;
+    public DualContentLambda(boolean flag, p0.u0_2 mutableState, m0.t0_2 palette) {
+        this.kind = 1;
+        this.flag = flag;
+        this.screenOrState = mutableState;
+        this.onSelectOrPalette = palette;
     }
 }

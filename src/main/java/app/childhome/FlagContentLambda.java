@@ -5,20 +5,20 @@ package app.childhome;
  * flags p0.p_2.E(1).
  */
 public final class FlagContentLambda implements kotlin.jvm.functions.Function2 {
-    public final boolean f$0;
-    public final boolean f$1;
+    public final boolean linked;
+    public final boolean setupDone;
 
-    public FlagContentLambda(int i, boolean z, boolean z2) {
-        this.f$0 = z;
-        this.f$1 = z2;
+    public FlagContentLambda(int changed, boolean linked, boolean setupDone) {
+        this.linked = linked;
+        this.setupDone = setupDone;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        p0.o_2 composer = (p0.o_2) obj;
-        ((Integer) obj2).intValue();
-        int iUpdateChangedFlags = p0.p_2.E(1);
-        KidsScreensKt.pairingStatusHeader(this.f$0, this.f$1, composer, iUpdateChangedFlags);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        p0.o_2 composer = (p0.o_2) composerArg;
+        ((Integer) changedArg).intValue();
+        int updatedChanged = p0.p_2.E(1);
+        KidsScreensKt.pairingStatusHeader(this.linked, this.setupDone, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,38 +10,38 @@ import app.dispatch2.ScreenClickLambda;
 import app.dispatch2.StateLambda;
 
 /**
- * Pair of lambdas picked by $r8$classId: 0 builds the row of screen entries, any other value
- * builds the drag modifier. Both unbox obj3, so a null third argument throws NullPointerException.
+ * Pair of lambdas picked by kind: 0 builds the row of screen entries, any other value
+ * builds the drag modifier. Both unbox changedArg, so a null third argument throws NullPointerException.
  */
 public final class NavBarLambda implements Function3 {
-    public final int $r8$classId;
-    public final Object f$0;
-    public final boolean f$1;
-    public final Object f$2;
+    public final int kind;
+    public final Object screenOrSwipeState;
+    public final boolean flag;
+    public final Object onSelectOrInteractions;
 
-    public NavBarLambda(int i, Object obj, Object obj2, boolean z) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
-        this.f$1 = z;
-        this.f$2 = obj2;
+    public NavBarLambda(int kind, Object screenOrSwipeState, Object onSelectOrInteractions, boolean flag) {
+        this.kind = kind;
+        this.screenOrSwipeState = screenOrSwipeState;
+        this.flag = flag;
+        this.onSelectOrInteractions = onSelectOrInteractions;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int iIntValue;
-        switch (this.$r8$classId) {
+    public final Object invoke(Object scopeOrModifier, Object composerArg, Object changedArg) {
+        int changed;
+        switch (this.kind) {
             case 0:
                 // Row of navigation items, one per screen
-                t.u_2 boxScope = (t.u_2) obj;
-                p0.o_2 composer = (p0.o_2) obj2;
-                iIntValue = ((Integer) obj3).intValue();
-                ScreenState screenState = (ScreenState) this.f$0;
-                kotlin.jvm.functions.Function1 evaluator = (kotlin.jvm.functions.Function1) this.f$2;
+                t.u_2 boxScope = (t.u_2) scopeOrModifier;
+                p0.o_2 composer = (p0.o_2) composerArg;
+                changed = ((Integer) changedArg).intValue();
+                ScreenState screenState = (ScreenState) this.screenOrSwipeState;
+                kotlin.jvm.functions.Function1 evaluator = (kotlin.jvm.functions.Function1) this.onSelectOrInteractions;
                 boxScope.getClass();
                 // The mask check is false only when bit 4 is set and bit 0 is clear. For example
                 // 16 or 18 gives false, while 0, 1 or 17 gives true. When false, the else branch
                 // calls composer.U() and nothing is built.
-                if (composer.R(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     e1.q_2 modifierBox = t.b_2.l(e1.n_2.a, 10);
                     t.b1_2 measurePolicy = t.a1_2.a(t.h_2.g(2), e1.c_2.p, composer, 6);
                     // Long.hashCode folds the two halves together as (int)(x ^ (x >>> 32)). For
@@ -72,22 +72,22 @@ public final class NavBarLambda implements Function3 {
                     for (final ScreenState screenState2 : (Iterable<ScreenState>) ScreenState.entries) {
                         screenState2.getClass();
                         int iOrdinal = screenState2.ordinal();
-                        String str;
+                        String label;
                         if (iOrdinal == 0) {
-                            str = "Home";
+                            label = "Home";
                         } else if (iOrdinal == 1) {
-                            str = "Setup";
+                            label = "Setup";
                         } else {
                             if (iOrdinal != 2) {
                                 o2.h0_2.o();
                                 return null;
                             }
-                            str = "More";
+                            label = "More";
                         }
                         int iOrdinal2 = screenState2.ordinal();
-                        r1.f_2 imageVector2;
+                        r1.f_2 icon;
                         if (iOrdinal2 == 0) {
-                            imageVector2 = c7.g_2.p();
+                            icon = c7.g_2.p();
                         } else if (iOrdinal2 == 1) {
                             // Icon is built once and cached
                             r1.f_2 imageVector4 = c7.g_2.f;
@@ -134,9 +134,9 @@ public final class NavBarLambda implements Function3 {
                                 r1.e_2.a(imageVectorBuilder, arrayList4, brush4);
                                 r1.f_2 imageVector = imageVectorBuilder.b();
                                 c7.g_2.f = imageVector;
-                                imageVector2 = imageVector;
+                                icon = imageVector;
                             } else {
-                                imageVector2 = imageVector4;
+                                icon = imageVector4;
                             }
                         } else {
                             if (iOrdinal2 != 2) {
@@ -174,12 +174,12 @@ public final class NavBarLambda implements Function3 {
                                 imageVector5 = imageVectorBuilder2.b();
                                 c8.b_2.d = imageVector5;
                             }
-                            imageVector2 = imageVector5;
+                            icon = imageVector5;
                         }
-                        // z is true only for the entry matching the current screen. z2 is true
-                        // only for the Setup entry, and only when f$1 is false.
-                        boolean z = screenState == screenState2;
-                        boolean z2 = screenState2 == ScreenState.Setup && !this.f$1;
+                        // selected is true only for the entry matching the current screen. badge is true
+                        // only for the Setup entry, and only when flag is false.
+                        boolean selected = screenState == screenState2;
+                        boolean badge = screenState2 == ScreenState.Setup && !this.flag;
                         if (!(1.0f > 0.0)) {
                             u.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -189,13 +189,13 @@ public final class NavBarLambda implements Function3 {
                         // first already reports a change. The click lambda is rebuilt when the
                         // evaluator or this entry's ordinal changes, or when the stored value is
                         // p0.k_2.a.
-                        boolean zChanged = composer.f(evaluator) | composer.d(screenState2.ordinal());
-                        Object objRememberedValue = composer.M();
-                        if (zChanged || objRememberedValue == p0.k_2.a) {
-                            objRememberedValue = new ScreenClickLambda(20, evaluator, screenState2);
-                            composer.j0(objRememberedValue);
+                        boolean clickChanged = composer.f(evaluator) | composer.d(screenState2.ordinal());
+                        Object onClick = composer.M();
+                        if (clickChanged || onClick == p0.k_2.a) {
+                            onClick = new ScreenClickLambda(20, evaluator, screenState2);
+                            composer.j0(onClick);
                         }
-                        KidsScreensKt.settingRow(str, imageVector2, z, rowWeight, z2, (kotlin.jvm.functions.Function0) objRememberedValue, composer, 0);
+                        KidsScreensKt.settingRow(label, icon, selected, rowWeight, badge, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -205,45 +205,45 @@ public final class NavBarLambda implements Function3 {
                 return kotlin.Unit.INSTANCE;
             default:
                 // Drag modifier, enabled only while the flag is set and the offset is non-zero
-                e1.q_2 modifier = (e1.q_2) obj;
-                p0.o_2 composer2 = (p0.o_2) obj2;
-                ((Integer) obj3).getClass();
+                e1.q_2 modifier = (e1.q_2) scopeOrModifier;
+                p0.o_2 composer2 = (p0.o_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // This a0(-2137546592) call pairs with composer2.q(false) just before the return.
                 composer2.a0(-2137546592);
-                x.w0_2 swipeState = (x.w0_2) this.f$0;
+                x.w0_2 swipeState = (x.w0_2) this.screenOrSwipeState;
                 p0.u0_2 mutableState = swipeState.f;
-                Boolean boolValueOf = Boolean.valueOf(composer2.j(e2.o1_2.n) == a3.m_2.Rtl);
+                Boolean isRtl = Boolean.valueOf(composer2.j(e2.o1_2.n) == a3.m_2.Rtl);
                 q.i1_2 orientation = (q.i1_2) mutableState.getValue();
                 q.i1_2 orientation2 = q.i1_2.Vertical;
-                // z3 is false only when the orientation is not Vertical and the layout direction
+                // reverseDirection is false only when the orientation is not Vertical and the layout direction
                 // is Rtl.
-                boolean z3 = orientation == orientation2 || !boolValueOf.booleanValue();
-                boolean zChanged2 = composer2.f(swipeState);
-                Object objRememberedValue2 = composer2.M();
-                if (zChanged2 || objRememberedValue2 == p0.k_2.a) {
-                    objRememberedValue2 = new p0.n1_2(swipeState, 17);
-                    composer2.j0(objRememberedValue2);
+                boolean reverseDirection = orientation == orientation2 || !isRtl.booleanValue();
+                boolean swipeChanged = composer2.f(swipeState);
+                Object swipeLambda = composer2.M();
+                if (swipeChanged || swipeLambda == p0.k_2.a) {
+                    swipeLambda = new p0.n1_2(swipeState, 17);
+                    composer2.j0(swipeLambda);
                 }
-                p0.u0_2 stateRememberUpdatedState = p0.p_2.y((kotlin.jvm.functions.Function1) objRememberedValue2, composer2);
+                p0.u0_2 stateRememberUpdatedState = p0.p_2.y((kotlin.jvm.functions.Function1) swipeLambda, composer2);
                 // There is no change check here, so this object is made only once. It is built
                 // from stateRememberUpdatedState, not from the raw lambda, so later swipeState
                 // changes do not replace it.
-                Object objRememberedValue3 = composer2.M();
-                if (objRememberedValue3 == p0.k_2.a) {
+                Object derivedCached = composer2.M();
+                if (derivedCached == p0.k_2.a) {
                     StateLambda stateLambda = new StateLambda(stateRememberUpdatedState, 4);
                     q.l_2 state = new q.l_2(stateLambda);
                     composer2.j0(state);
-                    objRememberedValue3 = state;
+                    derivedCached = state;
                 }
-                c2_2 derivedState = (c2_2) objRememberedValue3;
+                c2_2 derivedState = (c2_2) derivedCached;
                 // The bitwise | makes both composer2.f calls run on every pass.
-                boolean zChanged3 = composer2.f(derivedState) | composer2.f(swipeState);
-                Object objRememberedValue4 = composer2.M();
-                if (zChanged3 || objRememberedValue4 == p0.k_2.a) {
-                    objRememberedValue4 = new x.v0_2(derivedState, swipeState);
-                    composer2.j0(objRememberedValue4);
+                boolean draggableChanged = composer2.f(derivedState) | composer2.f(swipeState);
+                Object draggableState = composer2.M();
+                if (draggableChanged || draggableState == p0.k_2.a) {
+                    draggableState = new x.v0_2(derivedState, swipeState);
+                    composer2.j0(draggableState);
                 }
-                e1.q_2 modifierDraggable = q.t1_2.b((x.v0_2) objRememberedValue4, (q.i1_2) mutableState.getValue(), this.f$1 && swipeState.b.g() != 0.0f, z3, (r.i_2) this.f$2);
+                e1.q_2 modifierDraggable = q.t1_2.b((x.v0_2) draggableState, (q.i1_2) mutableState.getValue(), this.flag && swipeState.b.g() != 0.0f, reverseDirection, (r.i_2) this.onSelectOrInteractions);
                 composer2.q(false);
                 return modifierDraggable;
         }

@@ -4,39 +4,39 @@ import java.util.List;
 
 /**
  * Forwards the nine captured values, in order, to setupStepsCard. The trailing int constructor
- * argument is not stored. obj2 is unboxed but not used; the flags passed on are always
+ * argument is not stored. changedArg is unboxed but not used; the flags passed on are always
  * p0.p_2.E(1).
  */
 public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
-    public final String f$0;
-    public final String f$1;
-    public final boolean f$2;
-    public final List f$3;
-    public final kotlin.jvm.functions.Function1 f$4;
-    public final String f$5;
-    public final kotlin.jvm.functions.Function0 f$6;
-    public final String f$7;
-    public final boolean f$8;
+    public final String title;
+    public final String subtitle;
+    public final boolean done;
+    public final List steps;
+    public final kotlin.jvm.functions.Function1 onStepClick;
+    public final String cta;
+    public final kotlin.jvm.functions.Function0 onToggle;
+    public final String status;
+    public final boolean active;
 
-    public ScreenContentLambda(String str, String str2, boolean z, List list, kotlin.jvm.functions.Function1 evaluator, String str3, kotlin.jvm.functions.Function0 callback, String str4, boolean z2, int i) {
-        this.f$0 = str;
-        this.f$1 = str2;
-        this.f$2 = z;
-        this.f$3 = list;
-        this.f$4 = evaluator;
-        this.f$5 = str3;
-        this.f$6 = callback;
-        this.f$7 = str4;
-        this.f$8 = z2;
+    public ScreenContentLambda(String title, String subtitle, boolean done, List steps, kotlin.jvm.functions.Function1 onStepClick, String cta, kotlin.jvm.functions.Function0 onToggle, String status, boolean active, int changed) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.done = done;
+        this.steps = steps;
+        this.onStepClick = onStepClick;
+        this.cta = cta;
+        this.onToggle = onToggle;
+        this.status = status;
+        this.active = active;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        p0.o_2 composer = (p0.o_2) obj;
-        ((Integer) obj2).intValue();
-        int iUpdateChangedFlags = p0.p_2.E(1);
-        String str = this.f$0;
-        KidsScreensKt.setupStepsCard(str, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, composer, iUpdateChangedFlags);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        p0.o_2 composer = (p0.o_2) composerArg;
+        ((Integer) changedArg).intValue();
+        int updatedChanged = p0.p_2.E(1);
+        String title = this.title;
+        KidsScreensKt.setupStepsCard(title, this.subtitle, this.done, this.steps, this.onStepClick, this.cta, this.onToggle, this.status, this.active, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;
     }
 }
