@@ -21,9 +21,9 @@ public final class ExtensionExplainContent implements kotlin.jvm.functions.Funct
       this.indefinite = p_indefinite;
    }
 
-   public ExtensionExplainContent(boolean p_text) {
+   public ExtensionExplainContent(boolean p_indefinite) {
       this.kind = 0;
-      this.indefinite = p_text;
+      this.indefinite = p_indefinite;
    }
 
    @Override

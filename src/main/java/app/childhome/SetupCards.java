@@ -8,33 +8,33 @@ import kotlin.Unit;
  * Re-runs moreToolsSection with the arguments captured here.
  */
 public final class SetupCards implements Function2 {
-    public final boolean showHeader;
-    public final boolean showBanner;
-    public final boolean showFamily;
-    public final Function0 onAppControl;
-    public final Function0 onWebFilter;
-    public final Function0 onLocation;
-    public final Function0 onChat;
-    public final Function0 onListen;
-    public final Function0 onSos;
-    public final Function0 onContinue;
+    public final boolean vpnActive;
+    public final boolean usageAccess;
+    public final boolean batteryIgnored;
+    public final Function0 openUsageAccess;
+    public final Function0 openBattery;
+    public final Function0 askVpnConsent;
+    public final Function0 toggleVpn;
+    public final Function0 startBlocker;
+    public final Function0 checkUsageAccess;
+    public final Function0 openAppSettings;
 
     /**
      * The changed argument is accepted but not stored.
      */
-    public SetupCards(boolean showHeader, boolean showBanner, boolean showFamily, Function0 onAppControl,
-            Function0 onWebFilter, Function0 onLocation, Function0 onChat, Function0 onListen, Function0 onSos,
-            Function0 onContinue, int changed) {
-        this.showHeader = showHeader;
-        this.showBanner = showBanner;
-        this.showFamily = showFamily;
-        this.onAppControl = onAppControl;
-        this.onWebFilter = onWebFilter;
-        this.onLocation = onLocation;
-        this.onChat = onChat;
-        this.onListen = onListen;
-        this.onSos = onSos;
-        this.onContinue = onContinue;
+    public SetupCards(boolean vpnActive, boolean usageAccess, boolean batteryIgnored, Function0 openUsageAccess,
+            Function0 openBattery, Function0 askVpnConsent, Function0 toggleVpn, Function0 startBlocker, Function0 checkUsageAccess,
+            Function0 openAppSettings, int changed) {
+        this.vpnActive = vpnActive;
+        this.usageAccess = usageAccess;
+        this.batteryIgnored = batteryIgnored;
+        this.openUsageAccess = openUsageAccess;
+        this.openBattery = openBattery;
+        this.askVpnConsent = askVpnConsent;
+        this.toggleVpn = toggleVpn;
+        this.startBlocker = startBlocker;
+        this.checkUsageAccess = checkUsageAccess;
+        this.openAppSettings = openAppSettings;
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class SetupCards implements Function2 {
         // changedObj is ignored; p0.p_2.E(1) is passed in its place on every call, whatever flags
         // the caller supplied.
         int updatedChanged = p0.p_2.E(1);
-        KidsScreensKt.moreToolsSection(this.showHeader, this.showBanner, this.showFamily, this.onAppControl,
-                this.onWebFilter, this.onLocation, this.onChat, this.onListen, this.onSos, this.onContinue, composer,
+        KidsScreensKt.moreToolsSection(this.vpnActive, this.usageAccess, this.batteryIgnored, this.openUsageAccess,
+                this.openBattery, this.askVpnConsent, this.toggleVpn, this.startBlocker, this.checkUsageAccess, this.openAppSettings, composer,
                 updatedChanged);
         return Unit.INSTANCE;
     }

@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function2;
 
 /** Recomposition callback that re-invokes {@link KidsScreensKt#sosSection}. */
 public final class SosContentWrapper implements Function2 {
-    public final boolean isActive;
-    public final boolean isVisible;
-    public final Function0 onDismiss;
+    public final boolean sending;
+    public final boolean sent;
+    public final Function0 onSend;
 
     /**
      * changed is accepted but not stored.
      */
-    public SosContentWrapper(boolean isActive, boolean isVisible, Function0 onDismiss, int changed) {
-        this.isActive = isActive;
-        this.isVisible = isVisible;
-        this.onDismiss = onDismiss;
+    public SosContentWrapper(boolean sending, boolean sent, Function0 onSend, int changed) {
+        this.sending = sending;
+        this.sent = sent;
+        this.onSend = onSend;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class SosContentWrapper implements Function2 {
         // changedArg is only checked for null. The call always gets flags derived from 1, whatever
         // was passed in.
         int flags = p0.p_2.E(1);
-        KidsScreensKt.sosSection(isActive, isVisible, this.onDismiss, composer, flags);
+        KidsScreensKt.sosSection(sending, sent, this.onSend, composer, flags);
         return Unit.INSTANCE;
     }
 }

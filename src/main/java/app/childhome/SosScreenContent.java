@@ -16,13 +16,13 @@ import m0.u3;
  * and the status lines below it. */
 public final class SosScreenContent implements Function3 {
     public final boolean isSending;
-    public final m0.t0_2 sosState;
+    public final m0.t0_2 colors;
     public final boolean sentToParent;
     public final p0.u0_2 onSendSos;
 
-    public SosScreenContent(boolean isSending, m0.t0_2 sosState, boolean sentToParent, p0.u0_2 onSendSos) {
+    public SosScreenContent(boolean isSending, m0.t0_2 colors, boolean sentToParent, p0.u0_2 onSendSos) {
         this.isSending = isSending;
-        this.sosState = sosState;
+        this.colors = colors;
         this.sentToParent = sentToParent;
         this.onSendSos = onSendSos;
     }
@@ -86,7 +86,7 @@ public final class SosScreenContent implements Function3 {
             l9.d_2.k(innerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             p0.p_2.B(innerModifier, setModifier, composer);
             e1.q_2 iconClip = i1.g_2.b(t.e1_2.e(modifier, 36), w.e_2.a(spacing));
-            m0.t0_2 colors = this.sosState;
+            m0.t0_2 colors = this.colors;
             e1.q_2 iconBackground = o.l_2.e(iconClip, colors.w, l1.x_2.b);
             b2.p0_2 boxPolicy = t.m_2.d(e1.c_2.e, false);
             int boxKeyHash = Long.hashCode(composer.T);

@@ -12,10 +12,10 @@ public final class TrackingStatusContent implements kotlin.jvm.functions.Functio
    public final long packedSize;
    public final q_2 modifier;
 
-   public TrackingStatusContent(long p_style, q_2 p_text) {
+   public TrackingStatusContent(long p_packedSize, q_2 p_modifier) {
       this.kind = 3;
-      this.packedSize = p_style;
-      this.modifier = p_text;
+      this.packedSize = p_packedSize;
+      this.modifier = p_modifier;
    }
 
    /**
