@@ -47,26 +47,26 @@ public final class ProtectionStartupTask extends kotlin.coroutines.jvm.internal.
    public final Object invokeSuspend(Object $result) {
       kotlin.ResultKt.throwOnFailure($result);
       boolean pairingReady = this.$pairingReady;
-      boolean by = this.$protectionPaused;
-      Context $this$startProtectionIfReady = this.context;
+      boolean protectionPaused = this.$protectionPaused;
+      Context context = this.context;
       // If pairing is not ready and protection is not paused, nothing at all happens.
-      if (pairingReady && !by) {
+      if (pairingReady && !protectionPaused) {
          // The blocker service is started before the VPN check and the location decision, and in
          // every run that passes the gate.
-         a.a_2.W($this$startProtectionIfReady, new Intent($this$startProtectionIfReady, AppBlockerService.class));
+         a.a_2.W(context, new Intent(context, AppBlockerService.class));
          int vpnServiceInit = DnsVpnService.INIT_FLAG;
-         VpnStatus.startVpnIfNeeded($this$startProtectionIfReady);
+         VpnStatus.startVpnIfNeeded(context);
          LocationTrackingStart start = LocationTrackingStart.INSTANCE;
-         boolean locationSetupComplete = SetupHelper.INSTANCE.isLocationSetupComplete($this$startProtectionIfReady);
+         boolean locationSetupComplete = SetupHelper.INSTANCE.isLocationSetupComplete(context);
          int trackerServiceInit = LocationTrackerService.DEFAULT_FLAGS;
          // If the "enabled" preference is missing, it counts as false. A fresh install therefore
          // relies on the other shouldAutoStart inputs.
-         if (start.shouldAutoStart(true, false, locationSetupComplete, $this$startProtectionIfReady.getSharedPreferences("guardian_location_service", 0).getBoolean("enabled", false))) {
-            LocationServiceLauncher.start($this$startProtectionIfReady);
+         if (start.shouldAutoStart(true, false, locationSetupComplete, context.getSharedPreferences("guardian_location_service", 0).getBoolean("enabled", false))) {
+            LocationServiceLauncher.start(context);
          }
-      } else if (by) {
+      } else if (protectionPaused) {
          // Applied even when pairing is not ready, since this branch checks only the paused flag.
-         PairingManager.Companion.applyProtectionPaused($this$startProtectionIfReady);
+         PairingManager.Companion.applyProtectionPaused(context);
       }
 
       return kotlin.Unit.INSTANCE;

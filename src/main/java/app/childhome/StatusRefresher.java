@@ -24,10 +24,10 @@ public final class StatusRefresher extends kotlin.coroutines.jvm.internal.Suspen
    public final Object thirdState;
    public final Object fourthState;
 
-   public StatusRefresher(Context p_creator, p0.u0_2 p_vpnState, p0.u0_2 p_appBlockerState, p0.u0_2 p_batteryState, kotlin.coroutines.Continuation p_completion) {
+   public StatusRefresher(Context p_context, p0.u0_2 p_vpnState, p0.u0_2 p_appBlockerState, p0.u0_2 p_batteryState, kotlin.coroutines.Continuation p_completion) {
       super(2, p_completion);
       this.kind = 0;
-      this.firstState = p_creator;
+      this.firstState = p_context;
       this.secondState = p_vpnState;
       this.thirdState = p_appBlockerState;
       this.fourthState = p_batteryState;
@@ -90,27 +90,27 @@ public final class StatusRefresher extends kotlin.coroutines.jvm.internal.Suspen
          case 0: {
             // Nothing after this point suspends. The whole refresh runs within this single call.
             kotlin.ResultKt.throwOnFailure($result);
-            Context $this$refreshStatuses = (Context)this.firstState;
+            Context context = (Context)this.firstState;
             p0.u0_2 vpnState = (p0.u0_2)this.secondState;
             p0.u0_2 appBlockerState = (p0.u0_2)this.thirdState;
             p0.u0_2 batteryState = (p0.u0_2)this.fourthState;
             int vpnServiceInit = DnsVpnService.INIT_FLAG;
             // Same three reads, same order, as LifecycleStatusObserver's ON_RESUME handler. Change
             // both together.
-            vpnState.setValue(VpnStatus.isVpnActive($this$refreshStatuses));
+            vpnState.setValue(VpnStatus.isVpnActive(context));
             int blockerServiceInit = AppBlockerService.ZERO_INIT;
-            appBlockerState.setValue(AppUtils.hasUsageAccess($this$refreshStatuses));
-            batteryState.setValue(BatteryOptimizationStatus.INSTANCE.isIgnoring($this$refreshStatuses));
+            appBlockerState.setValue(AppUtils.hasUsageAccess(context));
+            batteryState.setValue(BatteryOptimizationStatus.INSTANCE.isIgnoring(context));
             return unit;
          }
          default: {
             kotlin.ResultKt.throwOnFailure($result);
-            kotlinx.coroutines.CoroutineScope $this$actionPhase = (kotlinx.coroutines.CoroutineScope)this.firstState;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.firstState;
             SetupStateSource setupState = (SetupStateSource)this.secondState;
             // Both children are started on the scope that create captured. They share setupState,
             // and the second one follows the first.
-            kotlinx.coroutines.BuildersKt.launch($this$actionPhase, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusCollector(setupState, (PermissionStatusSource)this.thirdState, null, 0));
-            kotlinx.coroutines.BuildersKt.launch($this$actionPhase, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusCollector(setupState, (PermissionFlowController)this.fourthState, null, 1));
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusCollector(setupState, (PermissionStatusSource)this.thirdState, null, 0));
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusCollector(setupState, (PermissionFlowController)this.fourthState, null, 1));
             return unit;
          }
       }
