@@ -46,7 +46,7 @@ public final class NavBarLambda implements Function3 {
                     t.b1_2 measurePolicy = t.a1_2.a(t.h_2.g(2), e1.c_2.p, composer, 6);
                     // Long.hashCode folds the two halves together as (int)(x ^ (x >>> 32)). For
                     // example, 0x1_0000_0002 becomes 3.
-                    int iHashCode = Long.hashCode(composer.T);
+                    int compositeKeyHash = Long.hashCode(composer.T);
                     x0.g_2 currentCompositionLocalMap = composer.l();
                     e1.q_2 modifierApplyScope = e1.a_2.c(modifierBox, composer);
                     d2.h_2.i.getClass();
@@ -62,7 +62,7 @@ public final class NavBarLambda implements Function3 {
                     }
                     p0.p_2.B(measurePolicy, d2.g_2.e, composer);
                     p0.p_2.B(currentCompositionLocalMap, d2.g_2.d, composer);
-                    p0.p_2.s(composer, iHashCode, d2.g_2.f);
+                    p0.p_2.s(composer, compositeKeyHash, d2.g_2.f);
                     p0.p_2.w(composer, d2.g_2.g);
                     p0.p_2.B(modifierApplyScope, d2.g_2.c, composer);
                     composer.a0(825846257);
@@ -71,24 +71,24 @@ public final class NavBarLambda implements Function3 {
                     // makes the whole invoke return null.
                     for (final ScreenState screenState2 : (Iterable<ScreenState>) ScreenState.entries) {
                         screenState2.getClass();
-                        int iOrdinal = screenState2.ordinal();
+                        int ordinal = screenState2.ordinal();
                         String label;
-                        if (iOrdinal == 0) {
+                        if (ordinal == 0) {
                             label = "Home";
-                        } else if (iOrdinal == 1) {
+                        } else if (ordinal == 1) {
                             label = "Setup";
                         } else {
-                            if (iOrdinal != 2) {
+                            if (ordinal != 2) {
                                 o2.h0_2.o();
                                 return null;
                             }
                             label = "More";
                         }
-                        int iOrdinal2 = screenState2.ordinal();
+                        int iconOrdinal = screenState2.ordinal();
                         r1.f_2 icon;
-                        if (iOrdinal2 == 0) {
+                        if (iconOrdinal == 0) {
                             icon = c7.g_2.p();
-                        } else if (iOrdinal2 == 1) {
+                        } else if (iconOrdinal == 1) {
                             // Icon is built once and cached
                             r1.f_2 imageVector4 = c7.g_2.f;
                             if (imageVector4 == null) {
@@ -139,7 +139,7 @@ public final class NavBarLambda implements Function3 {
                                 icon = imageVector4;
                             }
                         } else {
-                            if (iOrdinal2 != 2) {
+                            if (iconOrdinal != 2) {
                                 o2.h0_2.o();
                                 return null;
                             }

@@ -58,14 +58,14 @@ public final class ProtectionScreenContent implements Function3 {
     }
 
     /**
-     * obj is the padding, obj2 the composer and obj3 the change bits; padding.getClass() makes a
-     * null padding throw before anything is drawn.
+     * paddingArg is the padding, composerArg the composer and changedArg the change bits;
+     * padding.getClass() makes a null padding throw before anything is drawn.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.u0_2 padding = (t.u0_2) obj;
-        p0.o_2 composer = (p0.o_2) obj2;
-        int changed = (Integer) obj3;
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        t.u0_2 padding = (t.u0_2) paddingArg;
+        p0.o_2 composer = (p0.o_2) composerArg;
+        int changed = (Integer) changedArg;
         padding.getClass();
         // Bits 0x6 are checked only when the caller left them both clear; composer.f(padding) then
         // picks 4 when true or 2 when false. For example, changed = 0 becomes 4 or 2.

@@ -17,22 +17,22 @@ import com.example.guardiannode.services.LocationTrackerService;
  * it applies the pause instead.
  */
 public final class ProtectionStartupTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-   public final boolean $pairingReady;
-   public final boolean $protectionPaused;
+   public final boolean pairingReady;
+   public final boolean protectionPaused;
    public final Context context;
 
    public ProtectionStartupTask(boolean pairingReady, boolean protectionPaused, Context context, kotlin.coroutines.Continuation completion) {
       super(2, completion);
-      this.$pairingReady = pairingReady;
-      this.$protectionPaused = protectionPaused;
+      this.pairingReady = pairingReady;
+      this.protectionPaused = protectionPaused;
       this.context = context;
    }
 
    @Override
    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-      boolean protectionPaused = this.$protectionPaused;
+      boolean protectionPaused = this.protectionPaused;
       Context context = this.context;
-      return new ProtectionStartupTask(this.$pairingReady, protectionPaused, context, completion);
+      return new ProtectionStartupTask(this.pairingReady, protectionPaused, context, completion);
    }
 
    @Override
@@ -46,8 +46,8 @@ public final class ProtectionStartupTask extends kotlin.coroutines.jvm.internal.
    @Override
    public final Object invokeSuspend(Object $result) {
       kotlin.ResultKt.throwOnFailure($result);
-      boolean pairingReady = this.$pairingReady;
-      boolean protectionPaused = this.$protectionPaused;
+      boolean pairingReady = this.pairingReady;
+      boolean protectionPaused = this.protectionPaused;
       Context context = this.context;
       // If pairing is not ready and protection is not paused, nothing at all happens.
       if (pairingReady && !protectionPaused) {

@@ -18,12 +18,12 @@ public final class StateCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 {
-                    // Unboxing throws if obj is null.
-                    boolean micGranted = (Boolean) obj;
+                    // Unboxing throws if arg is null.
+                    boolean micGranted = (Boolean) arg;
                     SetupViewModel vm = this.viewModel;
                     kotlinx.coroutines.flow.MutableStateFlow uiStateFlow = vm.uiStateFlow;
                     Object value;
@@ -49,7 +49,7 @@ public final class StateCallback implements Function1 {
                 }
             case 1:
                 {
-                    ((Map) obj).getClass();
+                    ((Map) arg).getClass();
                     // The map above is only checked for null; its entries are never read.
                     SetupViewModel vm = this.viewModel;
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelLaunchBlock(vm, null, 6));
@@ -57,14 +57,14 @@ public final class StateCallback implements Function1 {
                 }
             case 2:
                 {
-                    ((Map) obj).getClass();
+                    ((Map) arg).getClass();
                     SetupViewModel vm = this.viewModel;
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelLaunchBlock(vm, null, 3));
                     break;
                 }
             default:
                 {
-                    ((Boolean) obj).getClass();
+                    ((Boolean) arg).getClass();
                     // Only the Boolean's non-null value is required; its value is ignored.
                     SetupViewModel vm = this.viewModel;
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelLaunchBlock(vm, null, 1));
