@@ -69,7 +69,7 @@ public final class NavBarLambda implements Function3 {
                     // Every ScreenState entry gets one item, in declaration order. Only ordinals
                     // 0, 1 and 2 have a label and an icon. Any other ordinal calls o2.h0_2.o() and
                     // makes the whole invoke return null.
-                    for (final ScreenState screenState2 : (Iterable<ScreenState>) ScreenState.entries) {
+                    for (final ScreenState screenState2 : ScreenState.entries) {
                         screenState2.getClass();
                         int ordinal = screenState2.ordinal();
                         String label;

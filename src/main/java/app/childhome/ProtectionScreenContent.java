@@ -103,9 +103,8 @@ public final class ProtectionScreenContent implements Function3 {
             p0.p_2.B(columnPolicy, setMeasurePolicy, composer);
             d2.f_2 setLocalMap = d2.g_2.d;
             p0.p_2.B(localMap, setLocalMap, composer);
-            Integer keyHashValue = keyHash;
             d2.f_2 setKeyHash = d2.g_2.f;
-            p0.p_2.s(composer, keyHashValue, setKeyHash);
+            p0.p_2.s(composer, keyHash, setKeyHash);
             d2.e_2 applyKeyHash = d2.g_2.g;
             p0.p_2.w(composer, applyKeyHash);
             d2.f_2 setModifier = d2.g_2.c;

@@ -95,9 +95,8 @@ public final class SetupContent implements Function3 {
             p0.p_2.B(headerPolicy, setMeasurePolicy, composer);
             d2.f_2 setLocals = d2.g_2.d;
             p0.p_2.B(headerLocals, setLocals, composer);
-            Integer headerKeyHashBoxed = headerKeyHash;
             d2.f_2 setKeyHash = d2.g_2.f;
-            p0.p_2.s(composer, headerKeyHashBoxed, setKeyHash);
+            p0.p_2.s(composer, headerKeyHash, setKeyHash);
             d2.e_2 keyHashUpdate = d2.g_2.g;
             p0.p_2.w(composer, keyHashUpdate);
             d2.f_2 setModifier = d2.g_2.c;

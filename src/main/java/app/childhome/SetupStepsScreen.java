@@ -102,9 +102,8 @@ public final class SetupStepsScreen implements Function3 {
             p0.p_2.B(columnPolicy, setMeasurePolicy, composer);
             d2.f_2 setLocalMap = d2.g_2.d;
             p0.p_2.B(localMap, setLocalMap, composer);
-            Integer hashKey = compositeKeyHash;
             d2.f_2 setCompositeKeyHash = d2.g_2.f;
-            p0.p_2.s(composer, hashKey, setCompositeKeyHash);
+            p0.p_2.s(composer, compositeKeyHash, setCompositeKeyHash);
             d2.e_2 applyCompositeKeyHash = d2.g_2.g;
             p0.p_2.w(composer, applyCompositeKeyHash);
             d2.f_2 setModifier = d2.g_2.c;

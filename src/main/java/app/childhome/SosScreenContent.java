@@ -62,9 +62,8 @@ public final class SosScreenContent implements Function3 {
             p0.p_2.B(outerPolicy, setPolicy, composer);
             d2.f_2 setLocals = d2.g_2.d;
             p0.p_2.B(outerLocals, setLocals, composer);
-            Integer outerKey = outerKeyHash;
             d2.f_2 setKeyHash = d2.g_2.f;
-            p0.p_2.s(composer, outerKey, setKeyHash);
+            p0.p_2.s(composer, outerKeyHash, setKeyHash);
             d2.e_2 keyHashUpdate = d2.g_2.g;
             p0.p_2.w(composer, keyHashUpdate);
             d2.f_2 setModifier = d2.g_2.c;
