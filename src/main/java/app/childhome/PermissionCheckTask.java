@@ -12,16 +12,16 @@ import com.example.guardiannode.data.KidsSku;
 public final class PermissionCheckTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final Context context;
    public final boolean enabled;
-   public final drawing.ResultLauncher callback;
+   public final drawing.ResultLauncher permissionLauncher;
    public final p0.u0_2 sessionState;
    public final p0.u0_2 fullSkuState;
    public final p0.u0_2 missingPermissionsState;
 
-   public PermissionCheckTask(Context context, boolean enabled, drawing.ResultLauncher callback, p0.u0_2 sessionState, p0.u0_2 fullSkuState, p0.u0_2 missingPermissionsState, kotlin.coroutines.Continuation completion) {
+   public PermissionCheckTask(Context context, boolean enabled, drawing.ResultLauncher permissionLauncher, p0.u0_2 sessionState, p0.u0_2 fullSkuState, p0.u0_2 missingPermissionsState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
       this.enabled = enabled;
-      this.callback = callback;
+      this.permissionLauncher = permissionLauncher;
       this.sessionState = sessionState;
       this.fullSkuState = fullSkuState;
       this.missingPermissionsState = missingPermissionsState;
@@ -31,7 +31,7 @@ public final class PermissionCheckTask extends kotlin.coroutines.jvm.internal.Su
    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       p0.u0_2 fullSkuState = this.fullSkuState;
       p0.u0_2 missingPermissionsState = this.missingPermissionsState;
-      return new PermissionCheckTask(this.context, this.enabled, this.callback, this.sessionState, fullSkuState, missingPermissionsState, completion);
+      return new PermissionCheckTask(this.context, this.enabled, this.permissionLauncher, this.sessionState, fullSkuState, missingPermissionsState, completion);
    }
 
    @Override
@@ -52,10 +52,10 @@ public final class PermissionCheckTask extends kotlin.coroutines.jvm.internal.Su
          if (this.enabled && !(Boolean)this.missingPermissionsState.getValue() && KidsSku.INSTANCE.isFullSku(this.context)) {
             String[] missing = CommsInsightsPermissions.INSTANCE.missing(this.context);
             if (missing.length != 0) {
-               // The flag is set before the callback fires, so a rerun cannot ask twice. An empty
+               // The flag is set before the launcher fires, so a rerun cannot ask twice. An empty
                // result leaves the flag false so that later runs check again.
                this.missingPermissionsState.setValue(Boolean.TRUE);
-               this.callback.F(missing);
+               this.permissionLauncher.F(missing);
             }
          }
 

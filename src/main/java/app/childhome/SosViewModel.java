@@ -34,7 +34,7 @@ public final class SosViewModel extends ViewModel {
    public ListenerRegistration deviceRegistration;
    public final SosRepository repository;
    public final PairingStateSource pairingStateSource;
-   public final SosRateLimiter sessionRepository;
+   public final SosRateLimiter rateLimiter;
    public final FirebaseFirestore firestore;
    public final SosEventSource eventSource;
    public final LocationProvider locationProvider;
@@ -43,11 +43,11 @@ public final class SosViewModel extends ViewModel {
    public final MutableSharedFlow eventChannel;
    public final SharedFlow eventFlow;
 
-   public SosViewModel(SosRepository repository, PairingStateSource pairingStateSource, SosRateLimiter sessionRepository, FirebaseFirestore firestore, SosEventSource eventSource, LocationProvider locationProvider) {
+   public SosViewModel(SosRepository repository, PairingStateSource pairingStateSource, SosRateLimiter rateLimiter, FirebaseFirestore firestore, SosEventSource eventSource, LocationProvider locationProvider) {
       super();
       this.repository = repository;
       this.pairingStateSource = pairingStateSource;
-      this.sessionRepository = sessionRepository;
+      this.rateLimiter = rateLimiter;
       this.firestore = firestore;
       this.eventSource = eventSource;
       this.locationProvider = locationProvider;
@@ -61,9 +61,9 @@ public final class SosViewModel extends ViewModel {
    }
 
    public static void triggerSos(SosViewModel viewModel, String deviceId, int flags) {
-      // Flag bit 8 picks "button" over "multi_tap". Flag bit 0x10 clears sendFlag.
+      // Flag bit 8 picks "button" over "multi_tap". Flag bit 0x10 clears emitEvent.
       String triggerMode = (flags & 8) != 0 ? "button" : "multi_tap";
-      boolean sendFlag = (flags & 0x10) == 0;
+      boolean emitEvent = (flags & 0x10) == 0;
       MutableStateFlow uiState = viewModel.uiState;
       // Does nothing while a send is already marked in progress, so repeated triggers do not
       // launch duplicates.
@@ -74,7 +74,7 @@ public final class SosViewModel extends ViewModel {
             // update based on a stale read is recomputed. The state changes before the coroutine
             // starts.
             while (!uiState.compareAndSet(value = uiState.getValue(), ((ChildHomeUiState)value).copy(((ChildHomeUiState)value).pairing, true, false, null, ((ChildHomeUiState)value).getExtensionUntilMs()))) {}
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SosCoroutine(viewModel, deviceId, triggerMode, sendFlag, null, 4));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SosCoroutine(viewModel, deviceId, triggerMode, emitEvent, null, 4));
             return;
          }
          Object value;
