@@ -69,9 +69,9 @@ public final class NavBarLambda implements Function3 {
                     // Every ScreenState entry gets one item, in declaration order. Only ordinals
                     // 0, 1 and 2 have a label and an icon. Any other ordinal calls o2.h0_2.o() and
                     // makes the whole invoke return null.
-                    for (final ScreenState screenState2 : ScreenState.entries) {
-                        screenState2.getClass();
-                        int ordinal = screenState2.ordinal();
+                    for (final ScreenState entry : ScreenState.entries) {
+                        entry.getClass();
+                        int ordinal = entry.ordinal();
                         String label;
                         if (ordinal == 0) {
                             label = "Home";
@@ -84,14 +84,14 @@ public final class NavBarLambda implements Function3 {
                             }
                             label = "More";
                         }
-                        int iconOrdinal = screenState2.ordinal();
+                        int iconOrdinal = entry.ordinal();
                         r1.f_2 icon;
                         if (iconOrdinal == 0) {
                             icon = c7.g_2.p();
                         } else if (iconOrdinal == 1) {
                             // Icon is built once and cached
-                            r1.f_2 imageVector4 = c7.g_2.f;
-                            if (imageVector4 == null) {
+                            r1.f_2 cachedSetupIcon = c7.g_2.f;
+                            if (cachedSetupIcon == null) {
                                 // Four paths are drawn, each with its own brush of the same colour
                                 // value. The first two start at y 10 and y 6 with 11.0f segments.
                                 // The third starts at y 14 with 7.0f segments.
@@ -99,44 +99,44 @@ public final class NavBarLambda implements Function3 {
                                 int defaultFillType = r1.h0_2.a;
                                 long black = l1.q_2.b;
                                 l1.m0_2 brush = new l1.m0_2(black);
-                                ArrayList arrayList = new ArrayList(32);
-                                arrayList.add(new r1.n_2(3.0f, 10.0f));
-                                arrayList.add(new r1.t_2(11.0f));
-                                arrayList.add(new r1.z_2(2.0f));
-                                arrayList.add(new r1.t_2(-11.0f));
-                                arrayList.add(r1.j_2.c);
-                                r1.e_2.a(imageVectorBuilder, arrayList, brush);
+                                ArrayList middleLine = new ArrayList(32);
+                                middleLine.add(new r1.n_2(3.0f, 10.0f));
+                                middleLine.add(new r1.t_2(11.0f));
+                                middleLine.add(new r1.z_2(2.0f));
+                                middleLine.add(new r1.t_2(-11.0f));
+                                middleLine.add(r1.j_2.c);
+                                r1.e_2.a(imageVectorBuilder, middleLine, brush);
                                 l1.m0_2 brush2 = new l1.m0_2(black);
-                                ArrayList arrayList2 = new ArrayList(32);
-                                arrayList2.add(new r1.n_2(3.0f, 6.0f));
-                                arrayList2.add(new r1.t_2(11.0f));
-                                arrayList2.add(new r1.z_2(2.0f));
-                                arrayList2.add(new r1.t_2(-11.0f));
-                                arrayList2.add(r1.j_2.c);
-                                r1.e_2.a(imageVectorBuilder, arrayList2, brush2);
+                                ArrayList topLine = new ArrayList(32);
+                                topLine.add(new r1.n_2(3.0f, 6.0f));
+                                topLine.add(new r1.t_2(11.0f));
+                                topLine.add(new r1.z_2(2.0f));
+                                topLine.add(new r1.t_2(-11.0f));
+                                topLine.add(r1.j_2.c);
+                                r1.e_2.a(imageVectorBuilder, topLine, brush2);
                                 l1.m0_2 brush3 = new l1.m0_2(black);
-                                ArrayList arrayList3 = new ArrayList(32);
-                                arrayList3.add(new r1.n_2(3.0f, 14.0f));
-                                arrayList3.add(new r1.t_2(7.0f));
-                                arrayList3.add(new r1.z_2(2.0f));
-                                arrayList3.add(new r1.t_2(-7.0f));
-                                arrayList3.add(r1.j_2.c);
-                                r1.e_2.a(imageVectorBuilder, arrayList3, brush3);
+                                ArrayList bottomLine = new ArrayList(32);
+                                bottomLine.add(new r1.n_2(3.0f, 14.0f));
+                                bottomLine.add(new r1.t_2(7.0f));
+                                bottomLine.add(new r1.z_2(2.0f));
+                                bottomLine.add(new r1.t_2(-7.0f));
+                                bottomLine.add(r1.j_2.c);
+                                r1.e_2.a(imageVectorBuilder, bottomLine, brush3);
                                 l1.m0_2 brush4 = new l1.m0_2(black);
-                                ArrayList arrayList4 = new ArrayList(32);
-                                arrayList4.add(new r1.n_2(20.59f, 11.93f));
-                                arrayList4.add(new r1.u_2(-4.25f, 4.24f));
-                                arrayList4.add(new r1.u_2(-2.12f, -2.12f));
-                                arrayList4.add(new r1.u_2(-1.41f, 1.41f));
-                                arrayList4.add(new r1.u_2(3.53f, 3.54f));
-                                arrayList4.add(new r1.u_2(5.66f, -5.66f));
-                                arrayList4.add(r1.j_2.c);
-                                r1.e_2.a(imageVectorBuilder, arrayList4, brush4);
+                                ArrayList checkMark = new ArrayList(32);
+                                checkMark.add(new r1.n_2(20.59f, 11.93f));
+                                checkMark.add(new r1.u_2(-4.25f, 4.24f));
+                                checkMark.add(new r1.u_2(-2.12f, -2.12f));
+                                checkMark.add(new r1.u_2(-1.41f, 1.41f));
+                                checkMark.add(new r1.u_2(3.53f, 3.54f));
+                                checkMark.add(new r1.u_2(5.66f, -5.66f));
+                                checkMark.add(r1.j_2.c);
+                                r1.e_2.a(imageVectorBuilder, checkMark, brush4);
                                 r1.f_2 imageVector = imageVectorBuilder.b();
                                 c7.g_2.f = imageVector;
                                 icon = imageVector;
                             } else {
-                                icon = imageVector4;
+                                icon = cachedSetupIcon;
                             }
                         } else {
                             if (iconOrdinal != 2) {
@@ -144,8 +144,8 @@ public final class NavBarLambda implements Function3 {
                                 return null;
                             }
                             // Icon is built once and cached
-                            r1.f_2 imageVector5 = c8.b_2.d;
-                            if (imageVector5 == null) {
+                            r1.f_2 cachedMoreIcon = c8.b_2.d;
+                            if (cachedMoreIcon == null) {
                                 // The three sub-paths are identical except for their start x of 6,
                                 // 18 and 12 at y 10. This spaces the shapes 6 units apart.
                                 r1.e_2 imageVectorBuilder2 = new r1.e_2("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -171,15 +171,15 @@ public final class NavBarLambda implements Function3 {
                                 pathBuilder.u(-0.9f, -2.0f, -2.0f, -2.0f);
                                 pathBuilder.g();
                                 r1.e_2.a(imageVectorBuilder2, (ArrayList) pathBuilder.b, brush);
-                                imageVector5 = imageVectorBuilder2.b();
-                                c8.b_2.d = imageVector5;
+                                cachedMoreIcon = imageVectorBuilder2.b();
+                                c8.b_2.d = cachedMoreIcon;
                             }
-                            icon = imageVector5;
+                            icon = cachedMoreIcon;
                         }
                         // selected is true only for the entry matching the current screen. badge is true
                         // only for the Setup entry, and only when flag is false.
-                        boolean selected = screenState == screenState2;
-                        boolean badge = screenState2 == ScreenState.Setup && !this.flag;
+                        boolean selected = screenState == entry;
+                        boolean badge = entry == ScreenState.Setup && !this.flag;
                         if (!(1.0f > 0.0)) {
                             u.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -189,10 +189,10 @@ public final class NavBarLambda implements Function3 {
                         // first already reports a change. The click lambda is rebuilt when the
                         // evaluator or this entry's ordinal changes, or when the stored value is
                         // p0.k_2.a.
-                        boolean clickChanged = composer.f(evaluator) | composer.d(screenState2.ordinal());
+                        boolean clickChanged = composer.f(evaluator) | composer.d(entry.ordinal());
                         Object onClick = composer.M();
                         if (clickChanged || onClick == p0.k_2.a) {
-                            onClick = new ScreenClickLambda(20, evaluator, screenState2);
+                            onClick = new ScreenClickLambda(20, evaluator, entry);
                             composer.j0(onClick);
                         }
                         KidsScreensKt.settingRow(label, icon, selected, rowWeight, badge, (kotlin.jvm.functions.Function0) onClick, composer, 0);
