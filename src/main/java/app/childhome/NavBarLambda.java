@@ -32,12 +32,12 @@ public final class NavBarLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 // Row of navigation items, one per screen
-                t.u_2 boxScope = (t.u_2) scopeOrModifier;
+                t.u_2 columnScope = (t.u_2) scopeOrModifier;
                 p0.o_2 composer = (p0.o_2) composerArg;
                 changed = ((Integer) changedArg).intValue();
                 ScreenState screenState = (ScreenState) this.screenOrSwipeState;
                 kotlin.jvm.functions.Function1 evaluator = (kotlin.jvm.functions.Function1) this.onSelectOrInteractions;
-                boxScope.getClass();
+                columnScope.getClass();
                 // The mask check is false only when bit 4 is set and bit 0 is clear. For example
                 // 16 or 18 gives false, while 0, 1 or 17 gives true. When false, the else branch
                 // calls composer.U() and nothing is built.

@@ -34,24 +34,24 @@ import app.vpn.VpnStatus;
  */
 public final class ProtectionScreenContent implements Function3 {
     public final m0.t0_2 colorScheme;
-    public final boolean statusEnabled;
-    public final boolean statusDetailed;
+    public final boolean linked;
+    public final boolean setupDone;
     public final p0.u0_2 selectedScreen;
-    public final boolean coachVisible;
+    public final boolean paused;
     public final SosViewModel sosViewModel;
-    public final String sosMessage;
+    public final String deviceId;
     public final Context context;
     public final ResultLauncher permissionLauncher;
     public final p0.u0_2 uiState;
 
-    public ProtectionScreenContent(m0.t0_2 colorScheme, boolean statusEnabled, boolean statusDetailed, p0.u0_2 selectedScreen, boolean coachVisible, SosViewModel sosViewModel, String sosMessage, Context context, ResultLauncher permissionLauncher, p0.u0_2 uiState) {
+    public ProtectionScreenContent(m0.t0_2 colorScheme, boolean linked, boolean setupDone, p0.u0_2 selectedScreen, boolean paused, SosViewModel sosViewModel, String deviceId, Context context, ResultLauncher permissionLauncher, p0.u0_2 uiState) {
         this.colorScheme = colorScheme;
-        this.statusEnabled = statusEnabled;
-        this.statusDetailed = statusDetailed;
+        this.linked = linked;
+        this.setupDone = setupDone;
         this.selectedScreen = selectedScreen;
-        this.coachVisible = coachVisible;
+        this.paused = paused;
         this.sosViewModel = sosViewModel;
-        this.sosMessage = sosMessage;
+        this.deviceId = deviceId;
         this.context = context;
         this.permissionLauncher = permissionLauncher;
         this.uiState = uiState;
@@ -109,9 +109,9 @@ public final class ProtectionScreenContent implements Function3 {
             p0.p_2.w(composer, applyKeyHash);
             d2.f_2 setModifier = d2.g_2.c;
             p0.p_2.B(materialized, setModifier, composer);
-            boolean statusEnabled = this.statusEnabled;
-            boolean statusDetailed = this.statusDetailed;
-            KidsScreensKt.pairingStatusHeader(statusEnabled, statusDetailed, composer, 0);
+            boolean linked = this.linked;
+            boolean setupDone = this.setupDone;
+            KidsScreensKt.pairingStatusHeader(linked, setupDone, composer, 0);
             float gap = 8;
             t.b_2.d(t.e1_2.b(modifier, gap), composer);
             p0.u0_2 selectedScreen = this.selectedScreen;
@@ -124,7 +124,7 @@ public final class ProtectionScreenContent implements Function3 {
                 onSelect = new StateUpdater(selectedScreen, 7);
                 composer.j0(onSelect);
             }
-            KidsScreensKt.childTabBar(screen, statusDetailed, (kotlin.jvm.functions.Function1) onSelect, composer, 384);
+            KidsScreensKt.childTabBar(screen, setupDone, (kotlin.jvm.functions.Function1) onSelect, composer, 384);
             t.b_2.d(t.e1_2.b(modifier, gap), composer);
             if (1.0f <= 0.0f) {
                 u.a_2.a("invalid weight; must be greater than zero");
@@ -282,31 +282,31 @@ public final class ProtectionScreenContent implements Function3 {
                     composer.j0(dismissCached);
                 }
                 kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismissCached;
-                boolean coachVisible = this.coachVisible;
-                KidsScreensKt.coachOverlay(statusEnabled, statusDetailed, coachVisible, dismissAction, composer, 3072);
+                boolean paused = this.paused;
+                KidsScreensKt.coachOverlay(linked, setupDone, paused, dismissAction, composer, 3072);
                 p0.u0_2 uiState = this.uiState;
                 // uiState is read once per flag, so the two flags come from separate reads.
                 boolean sosSending = ((ChildHomeUiState) uiState.getValue()).sosSending;
                 boolean sosSent = ((ChildHomeUiState) uiState.getValue()).sosSent;
                 SosViewModel sosViewModel = this.sosViewModel;
                 boolean viewModelChanged = composer.h(sosViewModel);
-                String sosMessage = this.sosMessage;
-                // The SOS callback is rebuilt when either sosViewModel or sosMessage changes, so
-                // it never sends a stale message.
-                boolean sosChanged = viewModelChanged | composer.f(sosMessage);
+                String deviceId = this.deviceId;
+                // The SOS callback is rebuilt when either sosViewModel or deviceId changes, so
+                // it never sends for a stale device.
+                boolean sosChanged = viewModelChanged | composer.f(deviceId);
                 Object sosCached = composer.M();
                 if (sosChanged || sosCached == empty) {
-                    sosCached = new TaggedCallback(22, sosViewModel, sosMessage);
+                    sosCached = new TaggedCallback(22, sosViewModel, deviceId);
                     composer.j0(sosCached);
                 }
                 KidsScreensKt.sosSection(sosSending, sosSent, (kotlin.jvm.functions.Function0) sosCached, composer, 0);
-                // coachVisible wins over a disabled status. When status is enabled and no coach is
-                // shown, no card is drawn.
-                if (coachVisible) {
+                // The paused card wins over the not-linked card. When linked and not paused, no
+                // card is drawn.
+                if (paused) {
                     composer.a0(113921424);
                     KidsScreensKt.contentCard(null, x0.h_2.d(1618851625, new ControlPanelContent(colorScheme, 5), composer), composer, 48, 1);
                     composer.q(false);
-                } else if (!statusEnabled) {
+                } else if (!linked) {
                     composer.a0(114439651);
                     KidsScreensKt.contentCard(null, x0.h_2.d(-9766126, new OverlayActions(colorScheme, selectedScreen, 2), composer), composer, 48, 1);
                     composer.q(false);
