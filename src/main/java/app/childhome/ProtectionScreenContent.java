@@ -208,19 +208,19 @@ public final class ProtectionScreenContent implements Function3 {
                     // nothing is stored yet. Instances of one class differ only in their trailing
                     // number, so that number decides which behaviour each carries.
                     boolean changed1 = composer.h(context);
-                    Object firstCached = composer.M();
-                    if (changed1 || firstCached == empty) {
-                        firstCached = new ContextAction(context, 1);
-                        composer.j0(firstCached);
+                    Object usageAccessCached = composer.M();
+                    if (changed1 || usageAccessCached == empty) {
+                        usageAccessCached = new ContextAction(context, 1);
+                        composer.j0(usageAccessCached);
                     }
-                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) firstCached;
+                    kotlin.jvm.functions.Function0 openUsageAccess = (kotlin.jvm.functions.Function0) usageAccessCached;
                     boolean changed2 = composer.h(context);
-                    Object secondCached = composer.M();
-                    if (changed2 || secondCached == empty) {
-                        secondCached = new ContextAction(context, 2);
-                        composer.j0(secondCached);
+                    Object openBatteryCached = composer.M();
+                    if (changed2 || openBatteryCached == empty) {
+                        openBatteryCached = new ContextAction(context, 2);
+                        composer.j0(openBatteryCached);
                     }
-                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondCached;
+                    kotlin.jvm.functions.Function0 openBattery = (kotlin.jvm.functions.Function0) openBatteryCached;
                     boolean changed3 = composer.h(context);
                     ResultLauncher permissionLauncher = this.permissionLauncher;
                     // The launch action captures permissionLauncher too, so a new launcher also
@@ -231,7 +231,7 @@ public final class ProtectionScreenContent implements Function3 {
                         launchCached = new LaunchCallback(context, permissionLauncher, vpnState, 7);
                         composer.j0(launchCached);
                     }
-                    kotlin.jvm.functions.Function0 launchAction = (kotlin.jvm.functions.Function0) launchCached;
+                    kotlin.jvm.functions.Function0 askVpnConsent = (kotlin.jvm.functions.Function0) launchCached;
                     boolean changed4 = composer.h(context);
                     Object vpnToggleCached = composer.M();
                     if (changed4 || vpnToggleCached == empty) {
@@ -240,28 +240,28 @@ public final class ProtectionScreenContent implements Function3 {
                     }
                     kotlin.jvm.functions.Function0 vpnToggle = (kotlin.jvm.functions.Function0) vpnToggleCached;
                     boolean changed5 = composer.h(context);
-                    Object blockerFirstCached = composer.M();
-                    if (changed5 || blockerFirstCached == empty) {
-                        blockerFirstCached = new StatusToggleAction(context, blockerState, 3);
-                        composer.j0(blockerFirstCached);
+                    Object startBlockerCached = composer.M();
+                    if (changed5 || startBlockerCached == empty) {
+                        startBlockerCached = new StatusToggleAction(context, blockerState, 3);
+                        composer.j0(startBlockerCached);
                     }
-                    kotlin.jvm.functions.Function0 blockerFirstAction = (kotlin.jvm.functions.Function0) blockerFirstCached;
+                    kotlin.jvm.functions.Function0 startBlocker = (kotlin.jvm.functions.Function0) startBlockerCached;
                     boolean changed6 = composer.h(context);
-                    Object blockerSecondCached = composer.M();
-                    if (changed6 || blockerSecondCached == empty) {
-                        blockerSecondCached = new StatusToggleAction(context, blockerState, 4);
-                        composer.j0(blockerSecondCached);
+                    Object checkUsageAccessCached = composer.M();
+                    if (changed6 || checkUsageAccessCached == empty) {
+                        checkUsageAccessCached = new StatusToggleAction(context, blockerState, 4);
+                        composer.j0(checkUsageAccessCached);
                     }
-                    kotlin.jvm.functions.Function0 blockerSecondAction = (kotlin.jvm.functions.Function0) blockerSecondCached;
+                    kotlin.jvm.functions.Function0 checkUsageAccess = (kotlin.jvm.functions.Function0) checkUsageAccessCached;
                     boolean changed7 = composer.h(context);
-                    Object lastCached = composer.M();
-                    if (changed7 || lastCached == empty) {
-                        lastCached = new ContextAction(context, 0);
-                        composer.j0(lastCached);
+                    Object openAppSettingsCached = composer.M();
+                    if (changed7 || openAppSettingsCached == empty) {
+                        openAppSettingsCached = new ContextAction(context, 0);
+                        composer.j0(openAppSettingsCached);
                     }
                     // The argument order binds each action to its slot in moreToolsSection.
                     // Reordering them swaps which button does what.
-                    KidsScreensKt.moreToolsSection(vpnActive, blockerActive, batteryIgnored, firstAction, secondAction, launchAction, vpnToggle, blockerFirstAction, blockerSecondAction, (kotlin.jvm.functions.Function0) lastCached, composer, 0);
+                    KidsScreensKt.moreToolsSection(vpnActive, blockerActive, batteryIgnored, openUsageAccess, openBattery, askVpnConsent, vpnToggle, startBlocker, checkUsageAccess, (kotlin.jvm.functions.Function0) openAppSettingsCached, composer, 0);
                     composer.q(false);
                 } else {
                     // Pairing and setup branch.
