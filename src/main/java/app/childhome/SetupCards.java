@@ -23,8 +23,8 @@ public final class SetupCards implements Function2 {
      * The changed argument is accepted but not stored.
      */
     public SetupCards(boolean vpnActive, boolean usageAccess, boolean batteryIgnored, Function0 openUsageAccess,
-            Function0 openBattery, Function0 askVpnConsent, Function0 toggleVpn, Function0 startBlocker, Function0 checkUsageAccess,
-            Function0 openAppSettings, int changed) {
+            Function0 openBattery, Function0 askVpnConsent, Function0 toggleVpn, Function0 startBlocker,
+            Function0 checkUsageAccess, Function0 openAppSettings, int changed) {
         this.vpnActive = vpnActive;
         this.usageAccess = usageAccess;
         this.batteryIgnored = batteryIgnored;
@@ -44,8 +44,8 @@ public final class SetupCards implements Function2 {
         // the caller supplied.
         int updatedChanged = p0.p_2.E(1);
         KidsScreensKt.moreToolsSection(this.vpnActive, this.usageAccess, this.batteryIgnored, this.openUsageAccess,
-                this.openBattery, this.askVpnConsent, this.toggleVpn, this.startBlocker, this.checkUsageAccess, this.openAppSettings, composer,
-                updatedChanged);
+                this.openBattery, this.askVpnConsent, this.toggleVpn, this.startBlocker, this.checkUsageAccess,
+                this.openAppSettings, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
