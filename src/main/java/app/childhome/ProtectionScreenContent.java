@@ -34,38 +34,38 @@ import app.vpn.VpnStatus;
  */
 public final class ProtectionScreenContent implements Function3 {
     public final m0.t0_2 colorScheme;
-    public final boolean statusEnabled;
-    public final boolean statusDetailed;
+    public final boolean linked;
+    public final boolean setupDone;
     public final p0.u0_2 selectedScreen;
-    public final boolean coachVisible;
+    public final boolean paused;
     public final SosViewModel sosViewModel;
-    public final String sosMessage;
+    public final String deviceId;
     public final Context context;
     public final ResultLauncher permissionLauncher;
     public final p0.u0_2 uiState;
 
-    public ProtectionScreenContent(m0.t0_2 colorScheme, boolean statusEnabled, boolean statusDetailed, p0.u0_2 selectedScreen, boolean coachVisible, SosViewModel sosViewModel, String sosMessage, Context context, ResultLauncher permissionLauncher, p0.u0_2 uiState) {
+    public ProtectionScreenContent(m0.t0_2 colorScheme, boolean linked, boolean setupDone, p0.u0_2 selectedScreen, boolean paused, SosViewModel sosViewModel, String deviceId, Context context, ResultLauncher permissionLauncher, p0.u0_2 uiState) {
         this.colorScheme = colorScheme;
-        this.statusEnabled = statusEnabled;
-        this.statusDetailed = statusDetailed;
+        this.linked = linked;
+        this.setupDone = setupDone;
         this.selectedScreen = selectedScreen;
-        this.coachVisible = coachVisible;
+        this.paused = paused;
         this.sosViewModel = sosViewModel;
-        this.sosMessage = sosMessage;
+        this.deviceId = deviceId;
         this.context = context;
         this.permissionLauncher = permissionLauncher;
         this.uiState = uiState;
     }
 
     /**
-     * obj is the padding, obj2 the composer and obj3 the change bits; padding.getClass() makes a
-     * null padding throw before anything is drawn.
+     * paddingArg is the padding, composerArg the composer and changedArg the change bits;
+     * padding.getClass() makes a null padding throw before anything is drawn.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.u0_2 padding = (t.u0_2) obj;
-        p0.o_2 composer = (p0.o_2) obj2;
-        int changed = (Integer) obj3;
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        t.u0_2 padding = (t.u0_2) paddingArg;
+        p0.o_2 composer = (p0.o_2) composerArg;
+        int changed = (Integer) changedArg;
         padding.getClass();
         // Bits 0x6 are checked only when the caller left them both clear; composer.f(padding) then
         // picks 4 when true or 2 when false. For example, changed = 0 becomes 4 or 2.
@@ -103,16 +103,15 @@ public final class ProtectionScreenContent implements Function3 {
             p0.p_2.B(columnPolicy, setMeasurePolicy, composer);
             d2.f_2 setLocalMap = d2.g_2.d;
             p0.p_2.B(localMap, setLocalMap, composer);
-            Integer keyHashValue = keyHash;
             d2.f_2 setKeyHash = d2.g_2.f;
-            p0.p_2.s(composer, keyHashValue, setKeyHash);
+            p0.p_2.s(composer, keyHash, setKeyHash);
             d2.e_2 applyKeyHash = d2.g_2.g;
             p0.p_2.w(composer, applyKeyHash);
             d2.f_2 setModifier = d2.g_2.c;
             p0.p_2.B(materialized, setModifier, composer);
-            boolean statusEnabled = this.statusEnabled;
-            boolean statusDetailed = this.statusDetailed;
-            KidsScreensKt.pairingStatusHeader(statusEnabled, statusDetailed, composer, 0);
+            boolean linked = this.linked;
+            boolean setupDone = this.setupDone;
+            KidsScreensKt.pairingStatusHeader(linked, setupDone, composer, 0);
             float gap = 8;
             t.b_2.d(t.e1_2.b(modifier, gap), composer);
             p0.u0_2 selectedScreen = this.selectedScreen;
@@ -125,7 +124,7 @@ public final class ProtectionScreenContent implements Function3 {
                 onSelect = new StateUpdater(selectedScreen, 7);
                 composer.j0(onSelect);
             }
-            KidsScreensKt.childTabBar(screen, statusDetailed, (kotlin.jvm.functions.Function1) onSelect, composer, 384);
+            KidsScreensKt.childTabBar(screen, setupDone, (kotlin.jvm.functions.Function1) onSelect, composer, 384);
             t.b_2.d(t.e1_2.b(modifier, gap), composer);
             if (1.0f <= 0.0f) {
                 u.a_2.a("invalid weight; must be greater than zero");
@@ -209,19 +208,19 @@ public final class ProtectionScreenContent implements Function3 {
                     // nothing is stored yet. Instances of one class differ only in their trailing
                     // number, so that number decides which behaviour each carries.
                     boolean changed1 = composer.h(context);
-                    Object firstCached = composer.M();
-                    if (changed1 || firstCached == empty) {
-                        firstCached = new ContextAction(context, 1);
-                        composer.j0(firstCached);
+                    Object usageAccessCached = composer.M();
+                    if (changed1 || usageAccessCached == empty) {
+                        usageAccessCached = new ContextAction(context, 1);
+                        composer.j0(usageAccessCached);
                     }
-                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) firstCached;
+                    kotlin.jvm.functions.Function0 openUsageAccess = (kotlin.jvm.functions.Function0) usageAccessCached;
                     boolean changed2 = composer.h(context);
-                    Object secondCached = composer.M();
-                    if (changed2 || secondCached == empty) {
-                        secondCached = new ContextAction(context, 2);
-                        composer.j0(secondCached);
+                    Object openBatteryCached = composer.M();
+                    if (changed2 || openBatteryCached == empty) {
+                        openBatteryCached = new ContextAction(context, 2);
+                        composer.j0(openBatteryCached);
                     }
-                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondCached;
+                    kotlin.jvm.functions.Function0 openBattery = (kotlin.jvm.functions.Function0) openBatteryCached;
                     boolean changed3 = composer.h(context);
                     ResultLauncher permissionLauncher = this.permissionLauncher;
                     // The launch action captures permissionLauncher too, so a new launcher also
@@ -232,7 +231,7 @@ public final class ProtectionScreenContent implements Function3 {
                         launchCached = new LaunchCallback(context, permissionLauncher, vpnState, 7);
                         composer.j0(launchCached);
                     }
-                    kotlin.jvm.functions.Function0 launchAction = (kotlin.jvm.functions.Function0) launchCached;
+                    kotlin.jvm.functions.Function0 askVpnConsent = (kotlin.jvm.functions.Function0) launchCached;
                     boolean changed4 = composer.h(context);
                     Object vpnToggleCached = composer.M();
                     if (changed4 || vpnToggleCached == empty) {
@@ -241,28 +240,28 @@ public final class ProtectionScreenContent implements Function3 {
                     }
                     kotlin.jvm.functions.Function0 vpnToggle = (kotlin.jvm.functions.Function0) vpnToggleCached;
                     boolean changed5 = composer.h(context);
-                    Object blockerFirstCached = composer.M();
-                    if (changed5 || blockerFirstCached == empty) {
-                        blockerFirstCached = new StatusToggleAction(context, blockerState, 3);
-                        composer.j0(blockerFirstCached);
+                    Object startBlockerCached = composer.M();
+                    if (changed5 || startBlockerCached == empty) {
+                        startBlockerCached = new StatusToggleAction(context, blockerState, 3);
+                        composer.j0(startBlockerCached);
                     }
-                    kotlin.jvm.functions.Function0 blockerFirstAction = (kotlin.jvm.functions.Function0) blockerFirstCached;
+                    kotlin.jvm.functions.Function0 startBlocker = (kotlin.jvm.functions.Function0) startBlockerCached;
                     boolean changed6 = composer.h(context);
-                    Object blockerSecondCached = composer.M();
-                    if (changed6 || blockerSecondCached == empty) {
-                        blockerSecondCached = new StatusToggleAction(context, blockerState, 4);
-                        composer.j0(blockerSecondCached);
+                    Object checkUsageAccessCached = composer.M();
+                    if (changed6 || checkUsageAccessCached == empty) {
+                        checkUsageAccessCached = new StatusToggleAction(context, blockerState, 4);
+                        composer.j0(checkUsageAccessCached);
                     }
-                    kotlin.jvm.functions.Function0 blockerSecondAction = (kotlin.jvm.functions.Function0) blockerSecondCached;
+                    kotlin.jvm.functions.Function0 checkUsageAccess = (kotlin.jvm.functions.Function0) checkUsageAccessCached;
                     boolean changed7 = composer.h(context);
-                    Object lastCached = composer.M();
-                    if (changed7 || lastCached == empty) {
-                        lastCached = new ContextAction(context, 0);
-                        composer.j0(lastCached);
+                    Object openAppSettingsCached = composer.M();
+                    if (changed7 || openAppSettingsCached == empty) {
+                        openAppSettingsCached = new ContextAction(context, 0);
+                        composer.j0(openAppSettingsCached);
                     }
                     // The argument order binds each action to its slot in moreToolsSection.
                     // Reordering them swaps which button does what.
-                    KidsScreensKt.moreToolsSection(vpnActive, blockerActive, batteryIgnored, firstAction, secondAction, launchAction, vpnToggle, blockerFirstAction, blockerSecondAction, (kotlin.jvm.functions.Function0) lastCached, composer, 0);
+                    KidsScreensKt.moreToolsSection(vpnActive, blockerActive, batteryIgnored, openUsageAccess, openBattery, askVpnConsent, vpnToggle, startBlocker, checkUsageAccess, (kotlin.jvm.functions.Function0) openAppSettingsCached, composer, 0);
                     composer.q(false);
                 } else {
                     // Pairing and setup branch.
@@ -283,31 +282,31 @@ public final class ProtectionScreenContent implements Function3 {
                     composer.j0(dismissCached);
                 }
                 kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismissCached;
-                boolean coachVisible = this.coachVisible;
-                KidsScreensKt.coachOverlay(statusEnabled, statusDetailed, coachVisible, dismissAction, composer, 3072);
+                boolean paused = this.paused;
+                KidsScreensKt.coachOverlay(linked, setupDone, paused, dismissAction, composer, 3072);
                 p0.u0_2 uiState = this.uiState;
                 // uiState is read once per flag, so the two flags come from separate reads.
                 boolean sosSending = ((ChildHomeUiState) uiState.getValue()).sosSending;
                 boolean sosSent = ((ChildHomeUiState) uiState.getValue()).sosSent;
                 SosViewModel sosViewModel = this.sosViewModel;
                 boolean viewModelChanged = composer.h(sosViewModel);
-                String sosMessage = this.sosMessage;
-                // The SOS callback is rebuilt when either sosViewModel or sosMessage changes, so
-                // it never sends a stale message.
-                boolean sosChanged = viewModelChanged | composer.f(sosMessage);
+                String deviceId = this.deviceId;
+                // The SOS callback is rebuilt when either sosViewModel or deviceId changes, so
+                // it never sends for a stale device.
+                boolean sosChanged = viewModelChanged | composer.f(deviceId);
                 Object sosCached = composer.M();
                 if (sosChanged || sosCached == empty) {
-                    sosCached = new TaggedCallback(22, sosViewModel, sosMessage);
+                    sosCached = new TaggedCallback(22, sosViewModel, deviceId);
                     composer.j0(sosCached);
                 }
                 KidsScreensKt.sosSection(sosSending, sosSent, (kotlin.jvm.functions.Function0) sosCached, composer, 0);
-                // coachVisible wins over a disabled status. When status is enabled and no coach is
-                // shown, no card is drawn.
-                if (coachVisible) {
+                // The paused card wins over the not-linked card. When linked and not paused, no
+                // card is drawn.
+                if (paused) {
                     composer.a0(113921424);
                     KidsScreensKt.contentCard(null, x0.h_2.d(1618851625, new ControlPanelContent(colorScheme, 5), composer), composer, 48, 1);
                     composer.q(false);
-                } else if (!statusEnabled) {
+                } else if (!linked) {
                     composer.a0(114439651);
                     KidsScreensKt.contentCard(null, x0.h_2.d(-9766126, new OverlayActions(colorScheme, selectedScreen, 2), composer), composer, 48, 1);
                     composer.q(false);

@@ -16,13 +16,13 @@ import m0.u3;
  * and the status lines below it. */
 public final class SosScreenContent implements Function3 {
     public final boolean isSending;
-    public final m0.t0_2 sosState;
+    public final m0.t0_2 colors;
     public final boolean sentToParent;
     public final p0.u0_2 onSendSos;
 
-    public SosScreenContent(boolean isSending, m0.t0_2 sosState, boolean sentToParent, p0.u0_2 onSendSos) {
+    public SosScreenContent(boolean isSending, m0.t0_2 colors, boolean sentToParent, p0.u0_2 onSendSos) {
         this.isSending = isSending;
-        this.sosState = sosState;
+        this.colors = colors;
         this.sentToParent = sentToParent;
         this.onSendSos = onSendSos;
     }
@@ -62,9 +62,8 @@ public final class SosScreenContent implements Function3 {
             p0.p_2.B(outerPolicy, setPolicy, composer);
             d2.f_2 setLocals = d2.g_2.d;
             p0.p_2.B(outerLocals, setLocals, composer);
-            Integer outerKey = outerKeyHash;
             d2.f_2 setKeyHash = d2.g_2.f;
-            p0.p_2.s(composer, outerKey, setKeyHash);
+            p0.p_2.s(composer, outerKeyHash, setKeyHash);
             d2.e_2 keyHashUpdate = d2.g_2.g;
             p0.p_2.w(composer, keyHashUpdate);
             d2.f_2 setModifier = d2.g_2.c;
@@ -86,7 +85,7 @@ public final class SosScreenContent implements Function3 {
             l9.d_2.k(innerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             p0.p_2.B(innerModifier, setModifier, composer);
             e1.q_2 iconClip = i1.g_2.b(t.e1_2.e(modifier, 36), w.e_2.a(spacing));
-            m0.t0_2 colors = this.sosState;
+            m0.t0_2 colors = this.colors;
             e1.q_2 iconBackground = o.l_2.e(iconClip, colors.w, l1.x_2.b);
             b2.p0_2 boxPolicy = t.m_2.d(e1.c_2.e, false);
             int boxKeyHash = Long.hashCode(composer.T);
