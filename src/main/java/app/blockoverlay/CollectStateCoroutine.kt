@@ -17,14 +17,14 @@ suspend fun CollectStateCoroutine(
     if (kind == 0) {
         // The holder is seeded with the current value before collecting, so the collector starts
         // from the present state. Any kind other than 0 takes the second path.
-        val lastPrimary = Ref.IntRef()
-        lastPrimary.element = (repository.stateFlow.value as ListFunction).count
-        repository.stateFlow.collect(FlowLambda(3, lastPrimary, owner))
+        val lastCount = Ref.IntRef()
+        lastCount.element = (repository.stateFlow.value as ListFunction).count
+        repository.stateFlow.collect(FlowLambda(3, lastCount, owner))
     } else {
-        val lastValue = Ref.BooleanRef()
-        lastValue.element = repository.isLocked()
-        val lastSecondary = Ref.ObjectRef<Any?>()
-        lastSecondary.element = (repository.stateFlow.value as ListFunction).source
-        repository.stateFlow.collect(TransformingCollector(lastValue, owner, lastSecondary, 3))
+        val lastLocked = Ref.BooleanRef()
+        lastLocked.element = repository.isLocked()
+        val lastSource = Ref.ObjectRef<Any?>()
+        lastSource.element = (repository.stateFlow.value as ListFunction).source
+        repository.stateFlow.collect(TransformingCollector(lastLocked, owner, lastSource, 3))
     }
 }

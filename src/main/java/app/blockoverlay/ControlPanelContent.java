@@ -2,7 +2,6 @@ package app.blockoverlay;
 
 import b2.p0_2;
 
-import com.example.guardiannode.ui.BlockOverlayActivity;
 import com.kural.kids.full.R;
 
 import d2.z_2;
@@ -42,10 +41,10 @@ import t.n0_2;
 public final class ControlPanelContent implements kotlin.jvm.functions.Function3
 {
     public final int kind;
-    public final t0_2 config;
-    public ControlPanelContent(final t0_2 config, final int n) {
-        this.kind = n;
-        this.config = config;
+    public final t0_2 colors;
+    public ControlPanelContent(final t0_2 colors, final int kind) {
+        this.kind = kind;
+        this.colors = colors;
     }
     @Override 
     public final Object invoke(final Object o1, final Object o3, final Object o4) {
@@ -55,14 +54,13 @@ public final class ControlPanelContent implements kotlin.jvm.functions.Function3
         final e1.n_2 modifier = e1.n_2.a;
         switch(this.kind) {
             case 0:{
-                final c1_2 $this$FilledTonalButton = (c1_2)o1;
+                final c1_2 buttonScope = (c1_2)o1;
                 final p0.o_2 composer = (p0.o_2)o3;
-                final int intValue = (Integer)o4;
-                final int n = BlockOverlayActivity.DEFAULT_VALUE;
-                $this$FilledTonalButton.getClass();
-                if (composer.R(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                final int changed = (Integer)o4;
+                buttonScope.getClass();
+                if (composer.R(changed & 0x1, (changed & 0x11) != 0x10)) {
                     final r1.f_2 icon = c7.g_2.p();
-                    final long a = this.config.b;
+                    final long iconTint = this.colors.b;
                     // The y_2 object is remembered on the first pass, and later passes reuse it
                     // instead of allocating.
                     Object remembered = composer.M();
@@ -70,7 +68,7 @@ public final class ControlPanelContent implements kotlin.jvm.functions.Function3
                         remembered = new y_2(26);
                         composer.j0(remembered);
                     }
-                    x1_2.b(icon, null, l2.m_2.a(modifier, false, (kotlin.jvm.functions.Function1)remembered), a, composer, 48, 0);
+                    x1_2.b(icon, null, l2.m_2.a(modifier, false, (kotlin.jvm.functions.Function1)remembered), iconTint, composer, 48, 0);
                     t.b_2.d(e1_2.i(modifier, r5.a_2.b), composer);
                     r5_2.b(nb.a_2.M(R.string.overlay_go_home, composer), null, 0L, 0L, s2.k_2.f, 0L, null, 0L, 0, false,
                             0, 0, ((f6_2)composer.j(g6.a)).m, composer, 1572864, 0, 131006);
@@ -81,13 +79,12 @@ public final class ControlPanelContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 1:{
-                final c1_2 $this$FilledTonalButton2 = (c1_2)o1;
+                final c1_2 buttonScope = (c1_2)o1;
                 final p0.o_2 composer = (p0.o_2)o3;
-                final int intValue2 = (Integer)o4;
-                final int n4 = BlockOverlayActivity.DEFAULT_VALUE;
-                $this$FilledTonalButton2.getClass();
-                if (composer.R(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
-                    r5_2.b(nb.a_2.M(R.string.overlay_parent_pin, composer), null, this.config.s, 0L, null, 0L, null, 0L, 0, false,
+                final int changed = (Integer)o4;
+                buttonScope.getClass();
+                if (composer.R(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    r5_2.b(nb.a_2.M(R.string.overlay_parent_pin, composer), null, this.colors.s, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, ((f6_2)composer.j(g6.a)).k, composer, 0, 0, 131066);
                 }
                 else {
@@ -96,13 +93,12 @@ public final class ControlPanelContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 2:{
-                final c1_2 $this$FilledTonalButton3 = (c1_2)o1;
+                final c1_2 buttonScope = (c1_2)o1;
                 final p0.o_2 composer = (p0.o_2)o3;
-                final int intValue3 = (Integer)o4;
-                final int n5 = BlockOverlayActivity.DEFAULT_VALUE;
-                $this$FilledTonalButton3.getClass();
-                if (composer.R(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
-                    r5_2.b(nb.a_2.M(R.string.overlay_cancel, composer), null, this.config.s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                final int changed = (Integer)o4;
+                buttonScope.getClass();
+                if (composer.R(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    r5_2.b(nb.a_2.M(R.string.overlay_cancel, composer), null, this.colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262138);
                 }
                 else {
@@ -111,12 +107,12 @@ public final class ControlPanelContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 3:{
-                final c1_2 $this$FilledTonalButton4 = (c1_2)o1;
+                final c1_2 buttonScope = (c1_2)o1;
                 final p0.o_2 composer = (p0.o_2)o3;
-                final int intValue4 = (Integer)o4;
-                $this$FilledTonalButton4.getClass();
-                if (composer.R(intValue4 & 0x1, (intValue4 & 0x11) != 0x10)) {
-                    r5_2.b("Cancel", null, this.config.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                final int changed = (Integer)o4;
+                buttonScope.getClass();
+                if (composer.R(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    r5_2.b("Cancel", null, this.colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 }
                 else {
                     composer.U();
@@ -126,11 +122,11 @@ public final class ControlPanelContent implements kotlin.jvm.functions.Function3
             case 4:{
                 final t.u_2 columnScope = (t.u_2)o1;
                 final p0.o_2 composer = (p0.o_2)o3;
-                final int intValue5 = (Integer)o4;
+                final int changed = (Integer)o4;
                 columnScope.getClass();
-                if (composer.R(intValue5 & 0x1, (intValue5 & 0x11) != 0x10)) {
+                if (composer.R(changed & 0x1, (changed & 0x11) != 0x10)) {
                     // card whose content is the PIN-not-set notice (kind 6)
-                    KidsScreensKt.contentCard(e1_2.a, x0.h_2.d(898345550, new ControlPanelContent(this.config, 6), composer), composer, 54, 0);
+                    KidsScreensKt.contentCard(e1_2.a, x0.h_2.d(898345550, new ControlPanelContent(this.colors, 6), composer), composer, 54, 0);
                 }
                 else {
                     composer.U();
@@ -140,15 +136,15 @@ public final class ControlPanelContent implements kotlin.jvm.functions.Function3
             case 5:{
                 final t.u_2 columnScope = (t.u_2)o1;
                 final p0.o_2 composer = (p0.o_2)o3;
-                final int intValue6 = (Integer)o4;
+                final int changed = (Integer)o4;
                 columnScope.getClass();
-                if (composer.R(intValue6 & 0x1, (intValue6 & 0x11) != 0x10)) {
-                    final long q = this.config.q;
+                if (composer.R(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    final long titleColor = this.colors.q;
                     final s2.k_2 bold = s2.k_2.f;
-                    r5_2.b("Protection paused \u2014 parent plan limit", null, q, a7.b_2.B(15), bold, 0L, null, 0L, 0,
+                    r5_2.b("Protection paused \u2014 parent plan limit", null, titleColor, a7.b_2.B(15), bold, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1597446, 0, 262058);
                     r5_2.b("Your parent\u2019s plan allows fewer devices. Ask them to upgrade or choose this phone to stay protected.",
-                            null, this.config.s, a7.b_2.B(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                            null, this.colors.s, a7.b_2.B(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 }
                 else {
                     composer.U();
@@ -158,18 +154,18 @@ public final class ControlPanelContent implements kotlin.jvm.functions.Function3
             case 6:{
                 final t.u_2 columnScope = (t.u_2)o1;
                 final p0.o_2 composer = (p0.o_2)o3;
-                int intValue7 = (Integer)o4;
+                int changed = (Integer)o4;
                 columnScope.getClass();
                 // Only kind 6 folds the scope into the flags. When bits 0x6 are zero, it adds 4 if
                 // composer.f(columnScope) is true and 2 otherwise.
-                if ((intValue7 & 0x6) == 0x0) {
-                    intValue7 |= (composer.f(columnScope) ? 4 : 2);
+                if ((changed & 0x6) == 0x0) {
+                    changed |= (composer.f(columnScope) ? 4 : 2);
                 }
                 // The mask here is 0x13 against 0x12, so the scope bits count. For example, flags
                 // 0 become 2, and (2 & 0x13) = 2 differs from 0x12, so the body runs.
-                if (composer.R(intValue7 & 0x1, (intValue7 & 0x13) != 0x12)) {
+                if (composer.R(changed & 0x1, (changed & 0x13) != 0x12)) {
                     // centered lock badge box
-                    final e1.q_2 boxModifier = columnScope.a(o.l_2.e(i1.g_2.b(e1_2.e(modifier, 52), w.e_2.a), this.config.c, x_2.b), e1.c_2.s);
+                    final e1.q_2 boxModifier = columnScope.a(o.l_2.e(i1.g_2.b(e1_2.e(modifier, 52), w.e_2.a), this.colors.c, x_2.b), e1.c_2.s);
                     final p0_2 measurePolicy = t.m_2.d(e1.c_2.e, false);
                     // The hash and locals are read before the box node is opened, and they are
                     // written into it by the updates below.
@@ -193,7 +189,7 @@ public final class ControlPanelContent implements kotlin.jvm.functions.Function3
                     p0.p_2.w(composer, d2.g_2.g);
                     p0.p_2.B(materialized, d2.g_2.c, composer);
                     final r1.f_2 lockIcon = a7.b_2.z();
-                    final long tint = this.config.a;
+                    final long tint = this.colors.a;
                     final e1.q_2 iconModifier = e1_2.e(modifier, 24);
                     Object remembered = composer.M();
                     if (remembered == empty) {
@@ -204,10 +200,10 @@ public final class ControlPanelContent implements kotlin.jvm.functions.Function3
                     }
                     x1_2.b(lockIcon, null, l2.m_2.a(iconModifier, false, (kotlin.jvm.functions.Function1)remembered), tint, composer, 48, 0);
                     composer.q(true);
-                    r5_2.b("Parent unlock required", null, this.config.o, a7.b_2.B(20), s2.k_2.m, 0L, null, 0L, 0, false, 0,
+                    r5_2.b("Parent unlock required", null, this.colors.o, a7.b_2.B(20), s2.k_2.m, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 1597446, 0, 262058);
                     r5_2.b("A parent must set the unlock PIN in Brightpath Parent before this control panel can open.",
-                            null, this.config.s, a7.b_2.B(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                            null, this.colors.s, a7.b_2.B(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 }
                 else {
                     composer.U();
@@ -215,12 +211,12 @@ public final class ControlPanelContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 7:{
-                final c1_2 $this$FilledTonalButton5 = (c1_2)o1;
+                final c1_2 buttonScope = (c1_2)o1;
                 final p0.o_2 composer = (p0.o_2)o3;
-                final int intValue8 = (Integer)o4;
-                $this$FilledTonalButton5.getClass();
-                if (composer.R(intValue8 & 0x1, (intValue8 & 0x11) != 0x10)) {
-                    r5_2.b(nb.a_2.M(R.string.privacy_policy_title, composer), null, this.config.a, 0L, s2.k_2.f, 0L, null, 0L, 0,
+                final int changed = (Integer)o4;
+                buttonScope.getClass();
+                if (composer.R(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    r5_2.b(nb.a_2.M(R.string.privacy_policy_title, composer), null, this.colors.a, 0L, s2.k_2.f, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1572864, 0, 262074);
                 }
                 else {
@@ -229,12 +225,12 @@ public final class ControlPanelContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 8:{
-                final c1_2 $this$FilledTonalButton6 = (c1_2)o1;
+                final c1_2 buttonScope = (c1_2)o1;
                 final p0.o_2 composer = (p0.o_2)o3;
-                final int intValue9 = (Integer)o4;
-                $this$FilledTonalButton6.getClass();
-                if (composer.R(intValue9 & 0x1, (intValue9 & 0x11) != 0x10)) {
-                    r5_2.b(nb.a_2.M(R.string.terms_and_conditions_title, composer), null, this.config.a, 0L, s2.k_2.f, 0L, null, 0L,
+                final int changed = (Integer)o4;
+                buttonScope.getClass();
+                if (composer.R(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    r5_2.b(nb.a_2.M(R.string.terms_and_conditions_title, composer), null, this.colors.a, 0L, s2.k_2.f, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 1572864, 0, 262074);
                 }
                 else {
@@ -243,12 +239,12 @@ public final class ControlPanelContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 9:{
-                final c1_2 $this$FilledTonalButton7 = (c1_2)o1;
+                final c1_2 buttonScope = (c1_2)o1;
                 final p0.o_2 composer = (p0.o_2)o3;
-                final int intValue10 = (Integer)o4;
-                $this$FilledTonalButton7.getClass();
-                if (composer.R(intValue10 & 0x1, (intValue10 & 0x11) != 0x10)) {
-                    r5_2.b(nb.a_2.M(R.string.privacy_hosted_open, composer), null, this.config.a, 0L, null, 0L, null, 0L, 0, false,
+                final int changed = (Integer)o4;
+                buttonScope.getClass();
+                if (composer.R(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    r5_2.b(nb.a_2.M(R.string.privacy_hosted_open, composer), null, this.colors.a, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262138);
                 }
                 else {
@@ -257,12 +253,12 @@ public final class ControlPanelContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 10:{
-                final c1_2 $this$FilledTonalButton8 = (c1_2)o1;
+                final c1_2 buttonScope = (c1_2)o1;
                 final p0.o_2 composer = (p0.o_2)o3;
-                final int intValue11 = (Integer)o4;
-                $this$FilledTonalButton8.getClass();
-                if (composer.R(intValue11 & 0x1, (intValue11 & 0x11) != 0x10)) {
-                    r5_2.b(nb.a_2.M(R.string.setup_phone_tips, composer), null, this.config.s, 0L, null, 0L, null, 0L, 0, false, 0,
+                final int changed = (Integer)o4;
+                buttonScope.getClass();
+                if (composer.R(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    r5_2.b(nb.a_2.M(R.string.setup_phone_tips, composer), null, this.colors.s, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262138);
                 }
                 else {
@@ -273,18 +269,18 @@ public final class ControlPanelContent implements kotlin.jvm.functions.Function3
             default:{
                 // z is the base color for all three texts and the arrow. The subtitle and honesty
                 // lines derive theirs through l1.q_2.b with 0.9 and 0.75.
-                final long z = this.config.z;
+                final long z = this.colors.z;
                 final t.u_2 columnScope = (t.u_2)o1;
                 final p0.o_2 composer = (p0.o_2)o3;
-                final int intValue12 = (Integer)o4;
+                final int changed = (Integer)o4;
                 columnScope.getClass();
-                if (composer.R(intValue12 & 0x1, (intValue12 & 0x11) != 0x10)) {
+                if (composer.R(changed & 0x1, (changed & 0x11) != 0x10)) {
                     // row: text column on the left, arrow icon on the right
                     final e1.q_2 rowModifier = t.b_2.m(modifier, 14, 12);
-                    final e1.g_2 q = e1.c_2.q;
+                    final e1.g_2 verticalAlignment = e1.c_2.q;
                     // The row uses 10 spacing and the vertical alignment q. The column below uses
                     // 2 spacing.
-                    final b1_2 rowPolicy = a1_2.a(t.h_2.g(10), q, composer, 54);
+                    final b1_2 rowPolicy = a1_2.a(t.h_2.g(10), verticalAlignment, composer, 54);
                     final int hashCode = Long.hashCode(composer.T);
                     final x0.g_2 locals = composer.l();
                     final e1.q_2 materialized = e1.a_2.c(rowModifier, composer);
@@ -337,7 +333,7 @@ public final class ControlPanelContent implements kotlin.jvm.functions.Function3
                     final o2_2 typography = g6.a;
                     final o0_2 titleStyle = ((f6_2)composer.j(typography)).i;
                     final s2.k_2 bold = s2.k_2.f;
-                    r5_2.b(title, null, this.config.z, 0L, bold, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110522);
+                    r5_2.b(title, null, this.colors.z, 0L, bold, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110522);
                     final String subtitle = nb.a_2.M(R.string.word_alerts_pause_subtitle, composer);
                     final o0_2 subtitleStyle = ((f6_2)composer.j(typography)).l;
                     r5_2.b(subtitle, null, l1.q_2.b(0.9F, z), 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960,
@@ -369,7 +365,7 @@ public final class ControlPanelContent implements kotlin.jvm.functions.Function3
                         arrow = builder.b();
                         a7.b_2.m = arrow;
                     }
-                    x1_2.b(arrow, null, null, this.config.z, composer, 48, 4);
+                    x1_2.b(arrow, null, null, this.colors.z, composer, 48, 4);
                     composer.q(true);
                 }
                 else {

@@ -112,8 +112,8 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                 if (composer3.R(flags & 1, (flags & 3) != 2)) {
                     t0_2 appColors = (t0_2) composer3.j(u0_2.a);
                     BlockOverlayActivity blockOverlayActivity = this.activity;
-                    p0.u0_2 stateCollectAsState = a7.b_2.q(blockOverlayActivity.getLockViewModel().uiState, composer3);
-                    p0.u0_2 stateCollectAsState2 = a7.b_2.q(blockOverlayActivity.getLockViewModel().pinPromptVisible, composer3);
+                    p0.u0_2 uiState = a7.b_2.q(blockOverlayActivity.getLockViewModel().uiState, composer3);
+                    p0.u0_2 pinPromptVisible = a7.b_2.q(blockOverlayActivity.getLockViewModel().pinPromptVisible, composer3);
                     // Each M() read is followed by j0 when the slot still holds the empty
                     // sentinel. The reads must run in the same order on every pass, or later slots
                     // get the wrong values.
@@ -124,7 +124,7 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                         objRememberedValue = p0.p_2.u(Boolean.FALSE);
                         composer3.j0(objRememberedValue);
                     }
-                    p0.u0_2 state = (p0.u0_2) objRememberedValue;
+                    p0.u0_2 pinDialogVisible = (p0.u0_2) objRememberedValue;
                     // A text state starting empty and a flag starting false, both handed to the
                     // PIN dialog parts. Being remembered, they keep their values across passes.
                     Object objRememberedValue2 = composer3.M();
@@ -132,24 +132,24 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                         objRememberedValue2 = p0.p_2.u("");
                         composer3.j0(objRememberedValue2);
                     }
-                    p0.u0_2 state2 = (p0.u0_2) objRememberedValue2;
+                    p0.u0_2 pinText = (p0.u0_2) objRememberedValue2;
                     Object objRememberedValue3 = composer3.M();
                     if (objRememberedValue3 == empty) {
                         objRememberedValue3 = p0.p_2.u(Boolean.FALSE);
                         composer3.j0(objRememberedValue3);
                     }
-                    p0.u0_2 state3 = (p0.u0_2) objRememberedValue3;
+                    p0.u0_2 pinWrong = (p0.u0_2) objRememberedValue3;
                     Boolean remoteLock = blockOverlayActivity.isRemoteLock();
-                    Boolean bool = (Boolean) stateCollectAsState2.getValue();
+                    Boolean promptVisible = (Boolean) pinPromptVisible.getValue();
                     // The effect is keyed on the remote-lock flag and prompt visibility. Its block
                     // is rebuilt only when the activity or the prompt state object changes.
-                    boolean zChangedInstance = composer3.h(blockOverlayActivity) | composer3.f(stateCollectAsState2);
+                    boolean zChangedInstance = composer3.h(blockOverlayActivity) | composer3.f(pinPromptVisible);
                     Object objRememberedValue4 = composer3.M();
                     if (zChangedInstance || objRememberedValue4 == empty) {
-                        objRememberedValue4 = new SuspendFunction1(blockOverlayActivity, stateCollectAsState2, null, 7);
+                        objRememberedValue4 = new SuspendFunction1(blockOverlayActivity, pinPromptVisible, null, 7);
                         composer3.j0(objRememberedValue4);
                     }
-                    p0.p_2.e(remoteLock, bool, (kotlin.jvm.functions.Function2) objRememberedValue4, composer3);
+                    p0.p_2.e(remoteLock, promptVisible, (kotlin.jvm.functions.Function2) objRememberedValue4, composer3);
                     boolean zChangedInstance2 = composer3.h(blockOverlayActivity);
                     Object objRememberedValue5 = composer3.M();
                     if (zChangedInstance2 || objRememberedValue5 == empty) {
@@ -173,11 +173,11 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                             label = new ya.h_2(th);
                         }
                         // The default label is read even when the lookup succeeds.
-                        String string = blockOverlayActivity.getString(R.string.overlay_default_app_label);
-                        objRememberedValue6 = (String) (label instanceof ya.h_2 ? string : label);
+                        String defaultLabel = blockOverlayActivity.getString(R.string.overlay_default_app_label);
+                        objRememberedValue6 = (String) (label instanceof ya.h_2 ? defaultLabel : label);
                         composer3.j0(objRememberedValue6);
                     }
-                    String str = (String) objRememberedValue6;
+                    String appLabel = (String) objRememberedValue6;
                     // Icon of the locked app as a 192x192 bitmap, or null when it cannot be loaded.
                     boolean zChanged2 = composer3.f(blockOverlayActivity.getLockedPackage());
                     Object objRememberedValue7 = composer3.M();
@@ -195,12 +195,12 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                         objRememberedValue7 = (l1.e_2) (icon instanceof ya.h_2 ? null : icon);
                         composer3.j0(objRememberedValue7);
                     }
-                    l1.e_2 bitmapImage = (l1.e_2) objRememberedValue7;
+                    l1.e_2 appIcon = (l1.e_2) objRememberedValue7;
                     // A remote lock hides the app icon; the header gets null for it.
-                    boolean zBooleanValue2 = blockOverlayActivity.isRemoteLock();
+                    boolean remoteLocked = blockOverlayActivity.isRemoteLock();
                     boolean bedtime = blockOverlayActivity.getLockReason() == LockSource.BEDTIME;
                     a0_2 fillModifier = e1_2.b;
-                    List listOf;
+                    List gradient;
                     // Bedtime starts from h at 65% alpha, other reasons from c at 55%. Both end
                     // with two surface stops, so the lower part fades to solid n.
                     if (bedtime) {
@@ -211,7 +211,7 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                         gradientColors[0] = new l1.q_2(faded);
                         gradientColors[1] = new l1.q_2(surface);
                         gradientColors[2] = new l1.q_2(surface);
-                        listOf = kotlin.collections.CollectionsKt.listOf(gradientColors);
+                        gradient = kotlin.collections.CollectionsKt.listOf(gradientColors);
                     } else {
                         l1.q_2[] gradientColors = new l1.q_2[3];
                         long tint = appColors.c;
@@ -220,16 +220,16 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                         gradientColors[0] = new l1.q_2(faded);
                         gradientColors[1] = new l1.q_2(surface);
                         gradientColors[2] = new l1.q_2(surface);
-                        listOf = kotlin.collections.CollectionsKt.listOf(gradientColors);
+                        gradient = kotlin.collections.CollectionsKt.listOf(gradientColors);
                     }
                     // Gradient offsets packed as two floats: (0, 0) to (0, infinity).
-                    long jOffset = (long) Float.floatToRawIntBits(0.0F) << 32
+                    long gradientStart = (long) Float.floatToRawIntBits(0.0F) << 32
                             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-                    long jOffset2 = (long) Float.floatToRawIntBits(0.0F) << 32
+                    long gradientEnd = (long) Float.floatToRawIntBits(0.0F) << 32
                             | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
-                    e1.q_2 modifierBackground = o.l_2.d(fillModifier, new b0_2(listOf, jOffset, jOffset2));
+                    e1.q_2 modifierBackground = o.l_2.d(fillModifier, new b0_2(gradient, gradientStart, gradientEnd));
                     p0_2 measureBlocks = t.m_2.d(e1.c_2.a, false);
-                    int iHashCode = Long.hashCode(composer3.T);
+                    int boxKeyHash = Long.hashCode(composer3.T);
                     x0.g_2 compositionLocalScope = composer3.l();
                     e1.q_2 modifierMaterialize = e1.a_2.c(modifierBackground, composer3);
                     z_2 composeNodeConstructor = d2.g_2.b;
@@ -248,7 +248,7 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                     p0.p_2.B(measureBlocks, nodeSetter, composer3);
                     d2.f_2 nodeSetter2 = d2.g_2.d;
                     p0.p_2.B(compositionLocalScope, nodeSetter2, composer3);
-                    Integer hashKey = iHashCode;
+                    Integer hashKey = boxKeyHash;
                     d2.f_2 nodeSetter3 = d2.g_2.f;
                     p0.p_2.s(composer3, hashKey, nodeSetter3);
                     d2.e_2 localsSetter = d2.g_2.g;
@@ -259,7 +259,7 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                     float spacingMedium = Dimens.spacingMedium;
                     e1.q_2 modifierPadding = o.l_2.m(t.b_2.n(fillModifier, spacingMedium, 0.0F, 2), o.l_2.k(composer3));
                     t.t_2 columnPolicy = t.r_2.a(t.h_2.c, horizontalAlignment, composer3, 48);
-                    int iHashCode2 = Long.hashCode(composer3.T);
+                    int columnKeyHash = Long.hashCode(composer3.T);
                     x0.g_2 compositionLocalScope2 = composer3.l();
                     e1.q_2 modifierMaterialize2 = e1.a_2.c(modifierPadding, composer3);
                     composer3.d0();
@@ -270,18 +270,18 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                     }
                     p0.p_2.B(columnPolicy, nodeSetter, composer3);
                     p0.p_2.B(compositionLocalScope2, nodeSetter2, composer3);
-                    l9.d_2.k(iHashCode2, composer3, nodeSetter3, composer3, localsSetter);
+                    l9.d_2.k(columnKeyHash, composer3, nodeSetter3, composer3, localsSetter);
                     p0.p_2.B(modifierMaterialize2, nodeSetter4, composer3);
                     // Height used for the top spacer and both text buttons.
                     float standardHeight = 48;
-                    e1.n_2 companion2 = e1.n_2.a;
-                    t.b_2.d(e1_2.b(companion2, standardHeight), composer3);
+                    e1.n_2 modifier = e1.n_2.a;
+                    t.b_2.d(e1_2.b(modifier, standardHeight), composer3);
                     e1.g_2 verticalAlignment = e1.c_2.q;
                     float spacingSmall = Dimens.spacingSmall;
                     b1_2 rowPolicy = a1_2.a(t.h_2.g(spacingSmall), verticalAlignment, composer3, 48);
-                    int iHashCode3 = Long.hashCode(composer3.T);
+                    int rowKeyHash = Long.hashCode(composer3.T);
                     x0.g_2 compositionLocalScope3 = composer3.l();
-                    e1.q_2 modifierMaterialize3 = e1.a_2.c(companion2, composer3);
+                    e1.q_2 modifierMaterialize3 = e1.a_2.c(modifier, composer3);
                     composer3.d0();
                     if (composer3.S) {
                         composer3.k(composeNodeConstructor);
@@ -290,11 +290,11 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                     }
                     p0.p_2.B(rowPolicy, nodeSetter, composer3);
                     p0.p_2.B(compositionLocalScope3, nodeSetter2, composer3);
-                    l9.d_2.k(iHashCode3, composer3, nodeSetter3, composer3, localsSetter);
+                    l9.d_2.k(rowKeyHash, composer3, nodeSetter3, composer3, localsSetter);
                     p0.p_2.B(modifierMaterialize3, nodeSetter4, composer3);
                     // The logo is 24 in size and clipped with a corner radius of 6.
                     o.l_2.b(c8.b_2.x(R.drawable.kural_kids_logo, composer3), nb.a_2.M(R.string.cd_kural_kids_logo, composer3),
-                            i1.g_2.b(e1_2.e(companion2, 24), w.e_2.a(6)), null, null, 0.0F, composer3, 8, 120);
+                            i1.g_2.b(e1_2.e(modifier, 24), w.e_2.a(6)), null, null, 0.0F, composer3, 8, 120);
                     String brand = nb.a_2.M(R.string.overlay_brand, composer3);
                     // Normal text uses s and error messages use w, so an error stands out from the
                     // hint it replaces.
@@ -305,9 +305,9 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                     o0_2 brandStyle = ((f6_2) composer3.j(typographyLocal)).m;
                     r5_2.b(brand, null, brandColor, 0L, s2.k_2.e, 0L, null, 0L, 0, false, 0, 0, brandStyle, composer3, 1572864, 0, 131002);
                     composer3.q(true);
-                    t.b_2.d(e1_2.b(companion2, spacingMedium), composer3);
-                    LockHeader.render(blockOverlayActivity.getLockReason(), zBooleanValue2 ? null : bitmapImage, str, composer3, 0);
-                    t.b_2.d(e1_2.b(companion2, spacingMedium), composer3);
+                    t.b_2.d(e1_2.b(modifier, spacingMedium), composer3);
+                    LockHeader.render(blockOverlayActivity.getLockReason(), remoteLocked ? null : appIcon, appLabel, composer3, 0);
+                    t.b_2.d(e1_2.b(modifier, spacingMedium), composer3);
                     // Same ordinal mapping as the pill. An ordinal outside 0..2 leaves the
                     // labelled block, so unit becomes null and null is returned.
                     int titleOrdinal = blockOverlayActivity.getLockReason().ordinal();
@@ -332,9 +332,9 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                         s2.k_2 titleWeight = s2.k_2.f;
                         r5_2.b(title, null, titleColor, 0L, titleWeight, 0L, new z2.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer3, 1572864, 0,
                                 129978);
-                        t.b_2.d(e1_2.b(companion2, spacingSmall), composer3);
+                        t.b_2.d(e1_2.b(modifier, spacingSmall), composer3);
                         int bodyOrdinal = blockOverlayActivity.getLockReason().ordinal();
-                        String fStringResourceWithKey;
+                        String bodyText;
                         int groupKey;
                         int bodyRes;
                         if (bodyOrdinal != 0) {
@@ -350,23 +350,23 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                                 composer3.a0(1057218932);
                                 // Only the app-blocked body takes a format argument: the resolved
                                 // app label, or the default label.
-                                fStringResourceWithKey = nb.a_2.N(R.string.overlay_app_blocked_body, new Object[]{str}, composer3);
+                                bodyText = nb.a_2.N(R.string.overlay_app_blocked_body, new Object[]{appLabel}, composer3);
                                 composer3.q(false);
                             } else {
                                 groupKey = 1057216070;
                                 bodyRes = R.string.overlay_bedtime_body;
-                                fStringResourceWithKey = l9.d_2.h(composer3, groupKey, bodyRes, composer3, false);
+                                bodyText = l9.d_2.h(composer3, groupKey, bodyRes, composer3, false);
                             }
                         } else {
                             groupKey = 1057222316;
                             bodyRes = R.string.overlay_device_locked_body;
-                            fStringResourceWithKey = l9.d_2.h(composer3, groupKey, bodyRes, composer3, false);
+                            bodyText = l9.d_2.h(composer3, groupKey, bodyRes, composer3, false);
                         }
                         long bodyColor = appColors.s;
                         o0_2 bodyStyle = ((f6_2) composer3.j(typographyLocal)).j;
-                        r5_2.b(fStringResourceWithKey, null, bodyColor, 0L, null, 0L, new z2.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 130042);
+                        r5_2.b(bodyText, null, bodyColor, 0L, null, 0L, new z2.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 130042);
                         float spacingLarge = Dimens.spacingLarge;
-                        t.b_2.d(e1_2.b(companion2, spacingLarge), composer3);
+                        t.b_2.d(e1_2.b(modifier, spacingLarge), composer3);
                         long tintColor = appColors.h;
                         long accentColor = appColors.i;
                         long unspecified = l1.q_2.g;
@@ -412,10 +412,10 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                         // The pill content is variant 0, which draws the reason text.
                         q0_2.a((kotlin.jvm.functions.Function0) objRememberedValue8, x0.h_2.d(2125197180, new OverlayContentLambda(blockOverlayActivity, 0), composer3), null, false, null, pillColors, null,
                                 null, composer3, 805309494);
-                        t.b_2.d(e1_2.b(companion2, spacingMedium), composer3);
+                        t.b_2.d(e1_2.b(modifier, spacingMedium), composer3);
                         // Remote lock shows a request-unlock button. Any other lock shows a
                         // go-home button and an extra-time request.
-                        if (zBooleanValue2) {
+                        if (remoteLocked) {
                             composer3.a0(-1584487561);
                             BlockOverlayViewModel lockViewModel = blockOverlayActivity.getLockViewModel();
                             boolean zChangedInstance3 = composer3.h(lockViewModel);
@@ -427,33 +427,33 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                             kotlin.reflect.KFunction callback = (kotlin.reflect.KFunction) objRememberedValue9;
                             // The button is enabled only while no request is sending and none has
                             // been sent. This stops duplicate unlock requests.
-                            boolean z = !((BlockOverlayUiState) stateCollectAsState.getValue()).sending && !((BlockOverlayUiState) stateCollectAsState.getValue()).requestSent;
-                            w.d_2 of = w.e_2.a(Dimens.iconSize);
+                            boolean unlockEnabled = !((BlockOverlayUiState) uiState.getValue()).sending && !((BlockOverlayUiState) uiState.getValue()).requestSent;
+                            w.d_2 buttonShape = w.e_2.a(Dimens.iconSize);
                             long primary = appColors.a;
                             // The disabled container is primary at 50% alpha.
                             v_2 buttonColors = w_2.a(primary, appColors.b, l1.q_2.b(0.5F, primary), appColors.b, composer3, 0);
                             e1.q_2 buttonModifier = e1_2.c(e1_2.a, Dimens.buttonHeight, Float.NaN);
-                            u3.b((kotlin.jvm.functions.Function0) callback, buttonModifier, z, of, buttonColors, null, null, null,
-                                    x0.h_2.d(-2046761180, new OverlayActions(appColors, stateCollectAsState, 0), composer3), composer3, 805306368, 480);
-                            t.b_2.d(e1_2.b(companion2, spacingSmall), composer3);
+                            u3.b((kotlin.jvm.functions.Function0) callback, buttonModifier, unlockEnabled, buttonShape, buttonColors, null, null, null,
+                                    x0.h_2.d(-2046761180, new OverlayActions(appColors, uiState, 0), composer3), composer3, 805306368, 480);
+                            t.b_2.d(e1_2.b(modifier, spacingSmall), composer3);
                             // An error message replaces the default hint. Both paths open and
                             // close a group, so the group structure matches either way.
-                            String fStringResourceWithKey2 = ((BlockOverlayUiState) stateCollectAsState.getValue()).errorMessage;
-                            if (fStringResourceWithKey2 == null) {
-                                fStringResourceWithKey2 = l9.d_2.h(composer3, 1057316297, R.string.overlay_parent_notified, composer3, false);
+                            String hintText = ((BlockOverlayUiState) uiState.getValue()).errorMessage;
+                            if (hintText == null) {
+                                hintText = l9.d_2.h(composer3, 1057316297, R.string.overlay_parent_notified, composer3, false);
                             } else {
                                 composer3.a0(1057315708);
                                 composer3.q(false);
                             }
                             // Accent color only when an error is shown; otherwise secondary text.
-                            long messageColor = ((BlockOverlayUiState) stateCollectAsState.getValue()).errorMessage != null ? accentText : secondaryText;
+                            long messageColor = ((BlockOverlayUiState) uiState.getValue()).errorMessage != null ? accentText : secondaryText;
                             o0_2 hintStyle = ((f6_2) composer3.j(typographyLocal)).l;
-                            r5_2.b(fStringResourceWithKey2, null, messageColor, 0L, null, 0L, new z2.k_2(3), 0L, 0, false, 0, 0, hintStyle, composer3, 0, 0,
+                            r5_2.b(hintText, null, messageColor, 0L, null, 0L, new z2.k_2(3), 0L, 0, false, 0, 0, hintStyle, composer3, 0, 0,
                                     130042);
                             composer3.q(false);
                         } else {
                             composer3.a0(-1582560570);
-                            w.d_2 of2 = w.e_2.a(Dimens.iconSize);
+                            w.d_2 buttonShape = w.e_2.a(Dimens.iconSize);
                             v_2 buttonColors = w_2.a(appColors.a, appColors.b, 0L, 0L, composer3, 12);
                             e1.q_2 buttonModifier = e1_2.c(e1_2.a, Dimens.buttonHeight, Float.NaN);
                             boolean zChangedInstance3 = composer3.h(blockOverlayActivity);
@@ -462,29 +462,29 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                                 objRememberedValue9 = new a1.c_2(blockOverlayActivity, 29);
                                 composer3.j0(objRememberedValue9);
                             }
-                            u3.b((kotlin.jvm.functions.Function0) objRememberedValue9, buttonModifier, false, of2, buttonColors, null, null, null,
+                            u3.b((kotlin.jvm.functions.Function0) objRememberedValue9, buttonModifier, false, buttonShape, buttonColors, null, null, null,
                                     x0.h_2.d(1492233197, new ControlPanelContent(appColors, 0), composer3), composer3, 805306368, 484);
-                            t.b_2.d(e1_2.b(companion2, spacingSmall), composer3);
+                            t.b_2.d(e1_2.b(modifier, spacingSmall), composer3);
                             // Same error-over-hint rule as the remote branch, with the go-home
                             // hint as the fallback.
-                            String fStringResourceWithKey2 = ((BlockOverlayUiState) stateCollectAsState.getValue()).errorMessage;
-                            if (fStringResourceWithKey2 == null) {
-                                fStringResourceWithKey2 = l9.d_2.h(composer3, 1057371718, R.string.overlay_go_home_hint, composer3, false);
+                            String hintText = ((BlockOverlayUiState) uiState.getValue()).errorMessage;
+                            if (hintText == null) {
+                                hintText = l9.d_2.h(composer3, 1057371718, R.string.overlay_go_home_hint, composer3, false);
                             } else {
                                 composer3.a0(1057371129);
                                 composer3.q(false);
                             }
-                            r5_2.b(fStringResourceWithKey2, null, ((BlockOverlayUiState) stateCollectAsState.getValue()).errorMessage != null ? accentText : secondaryText, 0L, null, 0L, null, 0L, 0,
+                            r5_2.b(hintText, null, ((BlockOverlayUiState) uiState.getValue()).errorMessage != null ? accentText : secondaryText, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, ((f6_2) composer3.j(typographyLocal)).l, composer3, 0, 0, 131066);
-                            t.b_2.d(e1_2.b(companion2, Dimens.spacingTiny), composer3);
+                            t.b_2.d(e1_2.b(modifier, Dimens.spacingTiny), composer3);
                             // Once a request has been sent, the extra-time button is replaced by a
                             // confirmation text.
-                            if (((BlockOverlayUiState) stateCollectAsState.getValue()).requestSent) {
+                            if (((BlockOverlayUiState) uiState.getValue()).requestSent) {
                                 composer3.a0(-1580868032);
                                 String sentText = nb.a_2.M(R.string.overlay_request_sent_check, composer3);
                                 long successColor = appColors.j;
                                 o0_2 checkStyle = ((f6_2) composer3.j(typographyLocal)).k;
-                                r5_2.b(sentText, t.b_2.o(companion2, 0.0F, spacingSmall, 0.0F, 0.0F, 13), successColor, 0L, titleWeight, 0L, null, 0L, 0,
+                                r5_2.b(sentText, t.b_2.o(modifier, 0.0F, spacingSmall, 0.0F, 0.0F, 13), successColor, 0L, titleWeight, 0L, null, 0L, 0,
                                         false, 0, 0, checkStyle, composer3, 1572864, 0, 131000);
                                 composer3.q(false);
                             } else {
@@ -499,31 +499,31 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                                 }
                                 kotlin.reflect.KFunction callback2 = (kotlin.reflect.KFunction) objRememberedValue10;
                                 // The extra-time button is disabled while a request is sending.
-                                boolean notSending = !((BlockOverlayUiState) stateCollectAsState.getValue()).sending;
-                                e1.q_2 heightModifier = e1_2.b(companion2, standardHeight);
+                                boolean notSending = !((BlockOverlayUiState) uiState.getValue()).sending;
+                                e1.q_2 heightModifier = e1_2.b(modifier, standardHeight);
                                 u3.l((kotlin.jvm.functions.Function0) callback2, heightModifier, notSending, null, null, null,
-                                        x0.h_2.d(-798722978, new OverlayActions(appColors, stateCollectAsState, 1), composer3), composer3, 805306368, 504);
+                                        x0.h_2.d(-798722978, new OverlayActions(appColors, uiState, 1), composer3), composer3, 805306368, 504);
                                 composer3.q(false);
                             }
                             composer3.q(false);
                         }
-                        t.b_2.d(e1_2.b(companion2, spacingLarge), composer3);
+                        t.b_2.d(e1_2.b(modifier, spacingLarge), composer3);
                         boolean zChangedInstance5 = composer3.h(blockOverlayActivity);
                         Object objRememberedValue11 = composer3.M();
                         if (zChangedInstance5 || objRememberedValue11 == empty) {
                             // Kind 0 of OverlayDismissAction is the PIN button action; kind 1 is
                             // passed to the dialog below.
-                            objRememberedValue11 = new OverlayDismissAction(blockOverlayActivity, state, 0);
+                            objRememberedValue11 = new OverlayDismissAction(blockOverlayActivity, pinDialogVisible, 0);
                             composer3.j0(objRememberedValue11);
                         }
-                        u3.l((kotlin.jvm.functions.Function0) objRememberedValue11, e1_2.b(companion2, standardHeight), false, null, null, null,
+                        u3.l((kotlin.jvm.functions.Function0) objRememberedValue11, e1_2.b(modifier, standardHeight), false, null, null, null,
                                 x0.h_2.d(1219716374, new ControlPanelContent(appColors, 1), composer3), composer3, 805306368, 508);
-                        t.b_2.d(e1_2.b(companion2, spacingMedium), composer3);
+                        t.b_2.d(e1_2.b(modifier, spacingMedium), composer3);
                         // These close the column and then the box opened above.
                         composer3.q(true);
                         composer3.q(true);
                         // The dialog is composed only while the PIN-dialog flag is true.
-                        if ((Boolean) state.getValue()) {
+                        if ((Boolean) pinDialogVisible.getValue()) {
                             composer3.a0(-879389455);
                             Object objRememberedValue12 = composer3.M();
                             if (objRememberedValue12 == empty) {
@@ -542,21 +542,21 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                                 objRememberedValue13 = pinManager.isPinSet();
                                 composer3.j0(objRememberedValue13);
                             }
-                            boolean zBooleanValue3 = (Boolean) objRememberedValue13;
+                            boolean pinSet = (Boolean) objRememberedValue13;
                             long pinColor = appColors.p;
                             boolean zChangedInstance6 = composer3.h(blockOverlayActivity);
                             Object objRememberedValue14 = composer3.M();
                             if (zChangedInstance6 || objRememberedValue14 == empty) {
-                                objRememberedValue14 = new OverlayDismissAction(blockOverlayActivity, state, 1);
+                                objRememberedValue14 = new OverlayDismissAction(blockOverlayActivity, pinDialogVisible, 1);
                                 composer3.j0(objRememberedValue14);
                             }
                             // pinSet, the text state and the flag state go to both the confirm
                             // button and the Timestamps content, so both read the same input.
                             u3.a((kotlin.jvm.functions.Function0) objRememberedValue14,
-                                    x0.h_2.d(757455792, new PinGateButton(zBooleanValue3, pinManager, blockOverlayActivity, appColors, state2, state3, stateCollectAsState),
-                                    composer3), null, x0.h_2.d(522182254, new a1.i_2(blockOverlayActivity, state, appColors, 5), composer3),
+                                    x0.h_2.d(757455792, new PinGateButton(pinSet, pinManager, blockOverlayActivity, appColors, pinText, pinWrong, uiState),
+                                    composer3), null, x0.h_2.d(522182254, new a1.i_2(blockOverlayActivity, pinDialogVisible, appColors, 5), composer3),
                                     x0.h_2.d(286908716, new a1.a_2(appColors, 24), composer3),
-                                    x0.h_2.d(169271947, new Timestamps(zBooleanValue3, appColors, state2, state3), composer3), null, pinColor, 0L,
+                                    x0.h_2.d(169271947, new Timestamps(pinSet, appColors, pinText, pinWrong), composer3), null, pinColor, 0L,
                                     0L, 0L, 0.0F, null, composer3, 1772592, 16020);
                             composer3.q(false);
                         } else {

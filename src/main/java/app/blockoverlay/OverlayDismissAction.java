@@ -11,11 +11,11 @@ import p0.u0_2;
 public final class OverlayDismissAction implements kotlin.jvm.functions.Function0
 {
     public final int kind;
-    public final BlockOverlayActivity activity; public final u0_2 lockedState;
-    public OverlayDismissAction(final BlockOverlayActivity activity, final u0_2 mutableState, final int n) {
-        this.kind = n;
+    public final BlockOverlayActivity activity; public final u0_2 pinDialogVisible;
+    public OverlayDismissAction(final BlockOverlayActivity activity, final u0_2 pinDialogVisible, final int kind) {
+        this.kind = kind;
         this.activity = activity;
-        this.lockedState = mutableState;
+        this.pinDialogVisible = pinDialogVisible;
     }
     @Override public final Object invoke() {
         switch (this.kind) {
@@ -29,20 +29,20 @@ public final class OverlayDismissAction implements kotlin.jvm.functions.Function
                 catch (Exception ex) {
                     // leaving lock task mode is best effort
                 }
-                // The activity flag and lockedState are both set, and any other kind clears both.
+                // The activity flag and pinDialogVisible are both set, and any other kind clears both.
                 this.activity.setDismissed(true);
-                this.lockedState.setValue(true);
+                this.pinDialogVisible.setValue(true);
                 return kotlin.Unit.INSTANCE;
             }
             case 1:{
                 final int defaultValue2 = BlockOverlayActivity.DEFAULT_VALUE;
-                this.lockedState.setValue(false);
+                this.pinDialogVisible.setValue(false);
                 this.activity.setDismissed(false);
                 return kotlin.Unit.INSTANCE;
             }
             default:{
                 final int defaultValue3 = BlockOverlayActivity.DEFAULT_VALUE;
-                this.lockedState.setValue(false);
+                this.pinDialogVisible.setValue(false);
                 this.activity.setDismissed(false);
                 return kotlin.Unit.INSTANCE;
             }

@@ -9,16 +9,16 @@ import y3.q0_2
 import y3.r0_2
 
 internal class ProjectingCollector(
-    private val upstream: FlowCollector<Any?>,
+    private val downstream: FlowCollector<Any?>,
     private val kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> upstream.emit((value as ListFunction).locked)
+            0 -> downstream.emit((value as ListFunction).locked)
             // Only false is forwarded, and true values are dropped.
             1 ->
                 if (!(value as Boolean)) {
-                    upstream.emit(value)
+                    downstream.emit(value)
                 }
             else -> {
                 val input = value as q0_2
@@ -30,7 +30,7 @@ internal class ProjectingCollector(
 
                 // Only the data state carries a value. The two other known states are treated as
                 // an internal DataStore error, and any unknown state throws.
-                val o: Any? =
+                val data: Any? =
                     when (input) {
                         is d_2 -> input.b
                         is j0, is r0_2 -> {
@@ -42,7 +42,7 @@ internal class ProjectingCollector(
                         else -> throw NoWhenBranchMatchedException()
                     }
 
-                upstream.emit(o)
+                downstream.emit(data)
             }
         }
     }
