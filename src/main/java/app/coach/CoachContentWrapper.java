@@ -70,8 +70,8 @@ public final class CoachContentWrapper implements Function2 {
     /**
      * kind selects the branch in invoke. Any value other than 0, 1 or 2 takes the default branch.
      */
-    public CoachContentWrapper(CoachContentNode object, int kind, byte marker) {
+    public CoachContentWrapper(CoachContentNode node, int kind, byte marker) {
         this.kind = kind;
-        this.content = object;
+        this.content = node;
     }
 }

@@ -32,25 +32,25 @@ public final class KeyCleanupTask implements DisposeHandle {
     public final void dispose() {
         // Collects the key of every current content node. Non-RandomAccess lists are walked with
         // an iterator and a size hint that defaults to 10.
-        List invokeList = (List) entries.getValue();
-        ArrayList worklistDeduplicate;
-        if (invokeList instanceof RandomAccess) {
-            worklistDeduplicate = new ArrayList<>(invokeList.size());
-            int entriesLength = invokeList.size();
-            for (int i = 0; i < entriesLength; i++) {
-                worklistDeduplicate.add(((CoachContentNode) invokeList.get(i)).key);
+        List entryList = (List) entries.getValue();
+        ArrayList entryKeys;
+        if (entryList instanceof RandomAccess) {
+            entryKeys = new ArrayList<>(entryList.size());
+            int entryCount = entryList.size();
+            for (int i = 0; i < entryCount; i++) {
+                entryKeys.add(((CoachContentNode) entryList.get(i)).key);
             }
         } else {
-            worklistDeduplicate = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(invokeList, 10));
-            Iterator iterator = invokeList.iterator();
+            entryKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryList, 10));
+            Iterator iterator = entryList.iterator();
             while (iterator.hasNext()) {
-                worklistDeduplicate.add(((CoachContentNode) iterator.next()).key);
+                entryKeys.add(((CoachContentNode) iterator.next()).key);
             }
         }
         Object current = key;
-        boolean contains = worklistDeduplicate.contains(current);
+        boolean stillShown = entryKeys.contains(current);
         // Callbacks run only when the key was still active and is not pinned
-        if ((contains ? false : activeKeys.remove(current)) && !pinnedKeys.contains(current)) {
+        if ((stillShown ? false : activeKeys.remove(current)) && !pinnedKeys.contains(current)) {
             List callbackList = (List) callbacks.getValue();
             if (callbackList instanceof RandomAccess) {
                 // Callbacks run in reverse list order, so [a, b, c] runs c, b, a.

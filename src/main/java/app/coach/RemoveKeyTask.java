@@ -30,8 +30,8 @@ public final class RemoveKeyTask implements DisposeHandle {
         Set set = keys;
         Object key = this.key;
         // Removal happens even for a pinned key. Only the callbacks are skipped for it.
-        boolean isKey = set.remove(key);
-        if (!pinnedKeys.contains(key) && isKey) {
+        boolean removed = set.remove(key);
+        if (!pinnedKeys.contains(key) && removed) {
             List callbackList = (List) callbacks.getValue();
             if (callbackList instanceof RandomAccess) {
                 // Callbacks run in reverse list order, so [a, b, c] runs c, b, a.
