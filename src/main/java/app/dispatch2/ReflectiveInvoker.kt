@@ -40,9 +40,9 @@ class ReflectiveInvoker(
                     h2.e_2.h(view)
                 }
                 if (sdk >= 29) {
-                    val service: ContentCaptureSession? = h2.c_2.a(view)
-                    if (service != null) {
-                        return g0.m_2(service, view)
+                    val session: ContentCaptureSession? = h2.c_2.a(view)
+                    if (session != null) {
+                        return g0.m_2(session, view)
                     }
                 }
                 return null
@@ -50,70 +50,70 @@ class ReflectiveInvoker(
 
             2 -> {
                 val op = this.receiver as j1.i_2
-                val removeDispatcher = op.c
-                val particleState = op.d
-                val indicator = op.a
-                val rule = indicator.f()
-                if (rule == null) {
-                    clearAll(particleState, j1.x_2.Inactive)
-                } else if (rule.t_3) {
-                    if (removeDispatcher.c(rule)) {
-                        rule.Q0()
+                val focusTargetNodes = op.c
+                val focusEventNodes = op.d
+                val focusOwner = op.a
+                val activeTarget = focusOwner.f()
+                if (activeTarget == null) {
+                    clearAll(focusEventNodes, j1.x_2.Inactive)
+                } else if (activeTarget.t_3) {
+                    if (focusTargetNodes.c(activeTarget)) {
+                        activeTarget.Q0()
                     }
-                    val newState = rule.P0()
-                    if (!rule.a_3.t_3) {
+                    val newState = activeTarget.P0()
+                    if (!activeTarget.a_3.t_3) {
                         a2.a_2.b("visitAncestors called on an unattached node")
                     }
-                    var childSparseIntArray: e1.p_2? = rule.a_3
-                    var s: g0_2? = d2.l_2.t(rule)
-                    var parentCounter = 0
+                    var node: e1.p_2? = activeTarget.a_3
+                    var layoutNode: g0_2? = d2.l_2.t(activeTarget)
+                    var targetCount = 0
                     // Walks the ancestors and updates the focus event nodes still waiting for an update
-                    while (s != null) {
-                        if ((s.M.f.d and 0x1400) != 0) {
-                            while (childSparseIntArray != null) {
-                                val kindSet = childSparseIntArray.c
+                    while (layoutNode != null) {
+                        if ((layoutNode.M.f.d and 0x1400) != 0) {
+                            while (node != null) {
+                                val kindSet = node.c
                                 if ((kindSet and 0x1400) != 0) {
                                     // parentCounter counts matching ancestors with the 0x400 bit.
                                     // The nearest one, count at most 1, gets the new state, and
                                     // every farther one gets ActiveParent.
                                     if ((kindSet and 0x400) != 0) {
-                                        parentCounter += 1
+                                        targetCount += 1
                                     }
-                                    if (childSparseIntArray is j1.g_2 && particleState.c(childSparseIntArray)) {
-                                        if (parentCounter <= 1) {
-                                            childSparseIntArray.R(newState)
+                                    if (node is j1.g_2 && focusEventNodes.c(node)) {
+                                        if (targetCount <= 1) {
+                                            node.R(newState)
                                         } else {
-                                            childSparseIntArray.R(j1.x_2.ActiveParent)
+                                            node.R(j1.x_2.ActiveParent)
                                         }
 
                                         // Each updated node is removed from the pending set, so
                                         // the closing clearAll touches only nodes not reached in
                                         // the walk.
-                                        particleState.k(childSparseIntArray)
+                                        focusEventNodes.k(node)
                                     }
                                 }
-                                childSparseIntArray = childSparseIntArray.e
+                                node = node.e
                             }
                         }
-                        s = s.t()
+                        layoutNode = layoutNode.t()
 
-                        childSparseIntArray = s?.M?.e
+                        node = layoutNode?.M?.e
                     }
-                    clearAll(particleState, j1.x_2.Inactive)
+                    clearAll(focusEventNodes, j1.x_2.Inactive)
                 }
-                if (indicator.f() == null || indicator.c.P0() == j1.x_2.Inactive) {
-                    indicator.c()
+                if (focusOwner.f() == null || focusOwner.c.P0() == j1.x_2.Inactive) {
+                    focusOwner.c()
                 }
-                removeDispatcher.b()
-                particleState.b()
+                focusTargetNodes.b()
+                focusEventNodes.b()
                 // Reset last, after both pending collections are cleared.
                 op.e = false
                 return Unit
             }
 
             3 -> {
-                val removeService = this.receiver
-                return j1.z_2.S0((removeService as e0_2).A)
+                val boundReceiver = this.receiver
+                return j1.z_2.S0((boundReceiver as e0_2).A)
             }
 
             4 -> {
@@ -163,18 +163,18 @@ class ReflectiveInvoker(
 
     // Passes the given state to every element still stored in the set
     private fun clearAll(
-        scopedContentRemover: n0_2,
-        hookSide: j1.x_2
+        nodes: n0_2,
+        state: j1.x_2
     ) {
-        val firstBlockId = scopedContentRemover.b
-        val firstKey = scopedContentRemover.a
+        val elements = nodes.b
+        val metadata = nodes.a
         // Each long holds eight one-byte slot markers. A byte under 128 marks an occupied slot,
         // whose element gets the state.
-        val lastIndex = firstKey.size - 2
+        val lastIndex = metadata.size - 2
         if (lastIndex >= 0) {
             var i = 0
             while (true) {
-                var groupStart = firstKey[i]
+                var groupStart = metadata[i]
                 if (((groupStart.inv() shl 7) and groupStart and -0x7f7f7f7f7f7f7f80L) != -9187201950435737472L) {
                     // Gives 8 for every group before the last and 7 for the last. For example,
                     // with lastIndex 2 and i 2, (0).inv() ushr 31 is 1, so count is 7. The loop
@@ -182,7 +182,7 @@ class ReflectiveInvoker(
                     val count = 8 - ((i - lastIndex).inv() ushr 31)
                     for (v in 0 until count) {
                         if ((groupStart and 0xffL) < 128L) {
-                            (firstBlockId[(i shl 3) + v] as j1.g_2).R(hookSide)
+                            (elements[(i shl 3) + v] as j1.g_2).R(state)
                         }
                         groupStart = groupStart shr 8
                     }
