@@ -62,11 +62,11 @@ public final class ExtraTimeNotifier {
         // The current time from timeSource goes to the formatter with timeMillis; a null result
         // means there is nothing to show.
         Object now = this.timeSource.invoke();
-        String str = (String) this.textFormatter.invoke(Long.valueOf(timeMillis), now);
+        String text = (String) this.textFormatter.invoke(Long.valueOf(timeMillis), now);
         ContextHolder holder = this.contextHolder;
         // With no text, any notification already posted under id 42 is removed instead of being
         // left stale.
-        if (str == null) {
+        if (text == null) {
             new NotificationPoster(holder.context).manager.cancel(null, 42);
             return;
         }
@@ -74,7 +74,7 @@ public final class ExtraTimeNotifier {
         // Channels exist only on API 26 and later. The channel is created only when it cannot be
         // found, so repeated calls do not recreate it.
         if (Build.VERSION.SDK_INT >= 26) {
-            Object systemService = context.getSystemService("notification");
+            Object systemService = context.getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationManager notificationManager = (NotificationManager) systemService;
             if (ChannelCompat.find(notificationManager) == null) {
                 ApiOutline.prepare();
@@ -82,21 +82,21 @@ public final class ExtraTimeNotifier {
             }
         }
         Intent intent = new Intent(context, MainActivity.class);
-        intent.setFlags(603979776);
-        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Timestamps timestamps = new Timestamps(context, "GuardianExtraTime");
         Notification notification = timestamps.notification;
         notification.icon = android.R.drawable.ic_secure;
         timestamps.title = Timestamps.limitLength(context.getString(R.string.extension_explain_title));
-        timestamps.text = Timestamps.limitLength(str);
+        timestamps.text = Timestamps.limitLength(text);
         ExpandedTextStyle style = new ExpandedTextStyle(0);
-        style.expandedText = Timestamps.limitLength(str);
+        style.expandedText = Timestamps.limitLength(text);
         timestamps.setStyle(style);
-        timestamps.setFlag(2, true);
-        timestamps.setFlag(8, true);
+        timestamps.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        timestamps.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
         timestamps.silent = true;
         timestamps.category = "status";
-        timestamps.priority = -1;
+        timestamps.priority = Notification.PRIORITY_LOW;
         timestamps.contentIntent = activity;
         Notification builtNotification = timestamps.build();
         NotificationPoster poster = new NotificationPoster(context);

@@ -20,17 +20,17 @@ public final class LockStateHolder {
     }
 
     public final void setLocked(boolean locked) {
-        MutableStateFlow mutableStateHolder;
+        MutableStateFlow flow;
         Object value;
-        ListFunction listFunction;
+        ListFunction state;
         // Retries the compare-and-set until no concurrent update slipped in, so the change always
         // lands on the latest state. With mask 126, only the first field, locked, takes the new
         // value.
         do {
-            mutableStateHolder = this.stateFlow;
-            value = mutableStateHolder.getValue();
-            listFunction = (ListFunction) value;
-        } while (!mutableStateHolder.compareAndSet(value, ListFunction.copy(listFunction, locked, false, false, null, 0, null, null, 126)));
+            flow = this.stateFlow;
+            value = flow.getValue();
+            state = (ListFunction) value;
+        } while (!flow.compareAndSet(value, ListFunction.copy(state, locked, false, false, null, 0, null, null, 126)));
     }
 
     public final boolean isBlocked() {
@@ -46,15 +46,15 @@ public final class LockStateHolder {
      * cleared.
      */
     public final void clearExtended() {
-        MutableStateFlow mutableStateHolder;
+        MutableStateFlow flow;
         Object value;
-        ListFunction listFunction;
+        ListFunction state;
         do {
-            mutableStateHolder = this.stateFlow;
-            value = mutableStateHolder.getValue();
-            listFunction = (ListFunction) value;
-        } while (!mutableStateHolder.compareAndSet(value,
-                ListFunction.copy(listFunction, false, false, listFunction.locked && listFunction.extended, null, 0, null, null, 113)));
+            flow = this.stateFlow;
+            value = flow.getValue();
+            state = (ListFunction) value;
+        } while (!flow.compareAndSet(value,
+                ListFunction.copy(state, false, false, state.locked && state.extended, null, 0, null, null, 113)));
     }
 
     /**
@@ -62,15 +62,15 @@ public final class LockStateHolder {
      * and it was already set.
      */
     public final void setExtended(boolean keep) {
-        MutableStateFlow mutableStateHolder;
+        MutableStateFlow flow;
         Object value;
-        ListFunction listFunction;
+        ListFunction state;
         do {
-            mutableStateHolder = this.stateFlow;
-            value = mutableStateHolder.getValue();
-            listFunction = (ListFunction) value;
-        } while (!mutableStateHolder.compareAndSet(value,
-                ListFunction.copy(listFunction, false, false, keep && listFunction.extended, null, 0, null, null, 113)));
+            flow = this.stateFlow;
+            value = flow.getValue();
+            state = (ListFunction) value;
+        } while (!flow.compareAndSet(value,
+                ListFunction.copy(state, false, false, keep && state.extended, null, 0, null, null, 113)));
     }
 
     /**
@@ -78,14 +78,14 @@ public final class LockStateHolder {
      * Integer.MAX_VALUE.
      */
     public final void incrementCount() {
-        MutableStateFlow mutableStateHolder;
+        MutableStateFlow flow;
         Object value;
-        ListFunction listFunction;
+        ListFunction state;
         do {
-            mutableStateHolder = this.stateFlow;
-            value = mutableStateHolder.getValue();
-            listFunction = (ListFunction) value;
-        } while (!mutableStateHolder.compareAndSet(value,
-                ListFunction.copy(listFunction, false, false, false, null, listFunction.count + 1, null, null, 111)));
+            flow = this.stateFlow;
+            value = flow.getValue();
+            state = (ListFunction) value;
+        } while (!flow.compareAndSet(value,
+                ListFunction.copy(state, false, false, false, null, state.count + 1, null, null, 111)));
     }
 }
