@@ -55,9 +55,9 @@ class SwitchedFunction(
                 )
             }
             2 -> {
-                val lastCoroutine = this.receiver as LayoutNode
+                val layoutNode = this.receiver as LayoutNode
                 val root = this.argument as Ref.ObjectRef<MarkupDocument>
-                val chain = lastCoroutine.nodes
+                val chain = layoutNode.nodes
                 val aggregateMask = chain.head.aggregateChildKindSet
                 // The head's aggregate mask covers the whole chain, so the walk is skipped when no
                 // node carries kind bit 0x8.
@@ -126,28 +126,28 @@ class SwitchedFunction(
                 return kotlin.Unit
             }
             3 -> {
-                val state = this.receiver as (LayerScope) -> Unit
-                state.invoke(ChatAccessibilityStep.R_id_decor_content_parent)
-                val shell = this.argument as ChatAccessibilityStep
-                val previousStatus = shell.cachedStatus
+                val layerBlock = this.receiver as (LayerScope) -> Unit
+                layerBlock.invoke(ChatAccessibilityStep.R_id_decor_content_parent)
+                val coordinator = this.argument as ChatAccessibilityStep
+                val previousStatus = coordinator.cachedStatus
                 val newStatus = ChatAccessibilityStep.R_id_decor_content_parent.status
                 // This is a reference comparison, so a status equal in value but a different
                 // instance still counts as a change.
                 val statusChanged = previousStatus !== newStatus
-                val enabledChanged = shell.cachedFlag != ChatAccessibilityStep.R_id_decor_content_parent.flag
+                val enabledChanged = coordinator.cachedFlag != ChatAccessibilityStep.R_id_decor_content_parent.flag
                 if (statusChanged || enabledChanged) {
-                    shell.cachedStatus = ChatAccessibilityStep.R_id_decor_content_parent.status
-                    shell.cachedFlag = ChatAccessibilityStep.R_id_decor_content_parent.flag
+                    coordinator.cachedStatus = ChatAccessibilityStep.R_id_decor_content_parent.status
+                    coordinator.cachedFlag = ChatAccessibilityStep.R_id_decor_content_parent.flag
                     // The first run only seeds the cache and never requests layout.
-                    if (shell.initialized) {
+                    if (coordinator.initialized) {
                         // A status change alone triggers layout only while the flag is set. A flag
                         // change always triggers it.
                         if (enabledChanged || ChatAccessibilityStep.R_id_decor_content_parent.flag && statusChanged) {
-                            shell.owner.requestLayout()
+                            coordinator.owner.requestLayout()
                         }
                     }
                 }
-                shell.initialized = true
+                coordinator.initialized = true
                 // The result is recomputed on every call, even when nothing changed.
                 ChatAccessibilityStep.R_id_decor_content_parent.result = ChatAccessibilityStep.R_id_decor_content_parent.status.resolve(
                     ChatAccessibilityStep.R_id_decor_content_parent.size,
@@ -163,15 +163,15 @@ class SwitchedFunction(
                 return Unit
             }
             5 -> {
-                val keydown = this.receiver as AuthApi
-                val imm = this.argument as KeyEvent
+                val view = this.receiver as AuthApi
+                val event = this.argument as KeyEvent
                 // The receiver goes first here, but dispatchMotion below takes the event first.
-                return AuthApi.dispatchKey(keydown, imm)
+                return AuthApi.dispatchKey(view, event)
             }
             6 -> {
-                val accessible = this.receiver as AuthApi
-                val id = this.argument as MotionEvent
-                return AuthApi.dispatchMotion(id, accessible)
+                val view = this.receiver as AuthApi
+                val event = this.argument as MotionEvent
+                return AuthApi.dispatchMotion(event, view)
             }
             7 -> {
                 val service = this.argument as Measurer
@@ -212,17 +212,17 @@ class SwitchedFunction(
                     service.view.invalidate()
                     val anchorInfo = service.currentNodes().get(anchorId) as LayoutInfo?
                     if (anchorInfo != null) {
-                        val anchorRecord = anchorInfo.node
-                        if (anchorRecord != null) {
-                            val guideline = anchorRecord.layoutNode
-                            if (guideline != null) {
+                        val layoutInfo = anchorInfo.node
+                        if (layoutInfo != null) {
+                            val layoutNode = layoutInfo.layoutNode
+                            if (layoutNode != null) {
                                 if (rightPosition != null) {
                                     service.horizontalRanges.put(anchorId, rightPosition)
                                 }
                                 if (bottomPosition != null) {
                                     service.verticalRanges.put(anchorId, bottomPosition)
                                 }
-                                service.notifySubtreeChanged(guideline)
+                                service.notifySubtreeChanged(layoutNode)
                             }
                         }
                     }
@@ -239,40 +239,40 @@ class SwitchedFunction(
             }
             8 -> {
                 val eventArgs = this.argument as EventArgs
-                val sacn = this.receiver as EventSource
-                sacn.handler.invoke(eventArgs)
+                val source = this.receiver as EventSource
+                source.handler.invoke(eventArgs)
                 return kotlin.Unit
             }
             9 -> {
-                val chat = this.receiver as Function0<CacheEntry?>?
-                val next = chat?.invoke()
+                val rectProvider = this.receiver as Function0<CacheEntry?>?
+                val next = rectProvider?.invoke()
                 // A non-null cached entry wins, and the measured fallback runs only when the
                 // receiver is null or returns null.
                 if (next !== null) {
                     return next
                 }
-                val task = this.argument as ChatAccessibilityStep
-                val coroutineScope = task.currentNode()
-                val active = coroutineScope.isActive
+                val requester = this.argument as ChatAccessibilityStep
+                val node = requester.currentNode()
+                val attached = node.isActive
                 // Inactive nodes yield null instead of a rect.
-                val payload = if (active) {
-                    TimeUnits.rectOf(0L, DurationMath.toSize(task.measuredSize))
+                val rect = if (attached) {
+                    TimeUnits.rectOf(0L, DurationMath.toSize(requester.measuredSize))
                 } else {
                     null
                 }
-                return payload
+                return rect
             }
             10 -> {
-                val tail = this.receiver as Ref.ObjectRef<Any?>
-                val nestedState = this.argument as ValueHolder
-                tail.element = nestedState.currentValue()
+                val holder = this.receiver as Ref.ObjectRef<Any?>
+                val valueHolder = this.argument as ValueHolder
+                holder.element = valueHolder.currentValue()
                 return Unit
             }
             else -> {
                 // Every label outside 0 to 10 lands here.
                 val node = this.argument as Node
-                val eventnum = this.receiver as NodeSink
-                eventnum.add(node)
+                val sink = this.receiver as NodeSink
+                sink.add(node)
                 return kotlin.Unit
             }
         }
