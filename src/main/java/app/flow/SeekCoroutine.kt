@@ -6,6 +6,7 @@ import app.flow.b2_2
 import app.flow.t1_2
 import app.flow.y1_2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -53,15 +54,15 @@ class SeekCoroutine(
                         i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                 } else {
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                     val logic = branch.S
                     val block = y1_2(position, null)
                     label = 1
                     // Kind 0 passes o.s0_2.UserInput and a y1_2 built from position and null.
                     val outcome = logic.f(o.s0_2.UserInput, block, this)
-                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -75,16 +76,16 @@ class SeekCoroutine(
                         i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                 } else {
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                     val logic = branch.S
                     val position = this.position
                     label = 1
                     // Kind 1 calls logic.b with true; block 0 of StateMachineCoroutine calls the
                     // same method with false.
                     val outcome = logic.b(position, true, this)
-                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -96,19 +97,19 @@ class SeekCoroutine(
                 var outcome: Any? = result.getOrNull()
                 if (state != 0) {
                     if (state == 1) {
-                        q0.l0_2.x(result)
+                        result.getOrThrow()
                     } else {
                         i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                     val position = this.position
                     val logic = branch.S
                     label = 1
                     // The outcome of t1_2.a is returned unchanged, whether suspended or a value.
                     outcome = t1_2.a(logic, position, this)
-                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         outcome = suspended
                     }

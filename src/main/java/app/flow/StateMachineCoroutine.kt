@@ -12,6 +12,7 @@ import app.flow.l1_2
 import app.flow.q2_2
 import app.flow.u_2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -84,7 +85,7 @@ class StateMachineCoroutine(
         return when (kind) {
             4 -> {
                 (create(p1 as CoroutineScope?, p2 as Continuation<*>) as StateMachineCoroutine).invokeSuspend(Result.success(Unit))
-                db.a_2.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             7 -> (create(p1 as y3.i_2?, p2 as Continuation<*>) as StateMachineCoroutine).invokeSuspend(Result.success(Unit))
             9 -> (create(p1 as y3.k0?, p2 as Continuation<*>) as StateMachineCoroutine).invokeSuspend(Result.success(Unit))
@@ -93,7 +94,7 @@ class StateMachineCoroutine(
     }
 
     /**
-     * On every path result goes through q0.l0_2.x before any step runs, both on first entry and on
+     * On every path result goes through result.getOrThrow() before any step runs, both on first entry and on
      * resume.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -105,9 +106,9 @@ class StateMachineCoroutine(
                         i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                 } else {
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                     val source = subject as u_2
                     // Direction comes from source.b: true gives -1.0f, false gives 1.0f, which is
                     // combined with source.a by a3.q_2.f.
@@ -118,7 +119,7 @@ class StateMachineCoroutine(
                     // instead of repeating this step.
                     label = 1
                     val outcome = logic.b(offset, false, this)
-                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -127,19 +128,19 @@ class StateMachineCoroutine(
             }
             1 -> {
                 val state = label
-                val suspended: Any? = db.a_2.COROUTINE_SUSPENDED
+                val suspended: Any? = COROUTINE_SUSPENDED
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            q0.l0_2.x(result)
+                            result.getOrThrow()
                             return Unit
                         }
                         i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                 } else {
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                     val job = subject as Job
                     // Two steps in order: first wait for the job, then run next.e. A resume at
                     // label 2 only finishes.
@@ -160,14 +161,14 @@ class StateMachineCoroutine(
                 val outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        q0.l0_2.x(result)
+                        result.getOrThrow()
                         outcome = Unit
                     } else {
                         i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                     val list = ArrayList<Any?>()
                     val flow = (subject as r.i_2).a
                     val collector = i0.m0_2(2, list, payload as p0.u0_2?)
@@ -175,7 +176,7 @@ class StateMachineCoroutine(
                     zb.i0_2.i(flow, collector, this)
                     // Suspended is reported once collection starts, whatever zb.i0_2.i returned.
                     // Items reach the list through the collector.
-                    outcome = db.a_2.COROUTINE_SUSPENDED
+                    outcome = COROUTINE_SUSPENDED
                 }
                 return outcome
             }
@@ -186,14 +187,14 @@ class StateMachineCoroutine(
                         i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                 } else {
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                     val source = subject as v.h_2?
                     val target = payload as u2_2?
                     label = 1
                     val outcome = c7.g_2.h(source, target, this)
-                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -207,19 +208,19 @@ class StateMachineCoroutine(
                     if (state != 1) {
                         i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        q0.l0_2.x(result)
+                        result.getOrThrow()
                         o2.h0_2.n()
                     }
                     // Both resume paths return null. After the collection returns, o2.h0_2.n() is
                     // called.
                     outcome = null
                 } else {
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                     val events = (subject as v5.j0).j
                     val collector = d3_2(payload as a5_2?, 3)
                     label = 1
                     (suspend { events.a.collect(collector) }).startCoroutineUninterceptedOrReturn(this)
-                    outcome = db.a_2.COROUTINE_SUSPENDED
+                    outcome = COROUTINE_SUSPENDED
                 }
                 return outcome
             }
@@ -230,14 +231,14 @@ class StateMachineCoroutine(
                         i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                 } else {
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                     val owner = subject as v5.c1_2
                     val request = payload as v5.u1_2?
                     label = 1
                     val outcome = owner.y(request, this)
-                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -251,15 +252,15 @@ class StateMachineCoroutine(
                         i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                 } else {
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                     val inputScope = subject as y1.w_2?
                     val node = payload as i0.c1_2?
                     val handler = i0.s0_2(node, 2)
                     label = 1
                     val outcome = q2_2.c(inputScope, handler, this)
-                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -273,14 +274,14 @@ class StateMachineCoroutine(
                         i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                 } else {
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                     val store = subject as y3.i_2?
                     val items = payload as List<*>?
                     label = 1
                     val outcome = q3.g_2.d(items, store, this)
-                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -292,19 +293,19 @@ class StateMachineCoroutine(
                 var outcome: Any? = result.getOrNull()
                 if (state != 0) {
                     if (state == 1) {
-                        q0.l0_2.x(result)
+                        result.getOrThrow()
                     } else {
                         i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                     val block = subject as SuspendLambda
                     val value = (payload as y3.d_2).b
                     label = 1
                     // The block's outcome is returned unchanged, whether suspended or a value.
                     outcome = (block as (Any?, Any?) -> Any?).invoke(value, this)
-                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -318,14 +319,14 @@ class StateMachineCoroutine(
                         i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                 } else {
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                     val session = subject as y3.k0?
                     val owner = payload as y3.z_2?
                     label = 1
                     val outcome = y3.z_2.c(owner, session, this)
-                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -336,20 +337,20 @@ class StateMachineCoroutine(
                 // Drains queued messages while the pending counter stays above zero.
                 val actor = payload as y3.k_2
                 val state = label
-                val suspended: Any? = db.a_2.COROUTINE_SUSPENDED
+                val suspended: Any? = COROUTINE_SUSPENDED
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
                             i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        q0.l0_2.x(result)
+                        result.getOrThrow()
                     } else {
                         // Resumed with a received message. The consumer was kept in subject across
                         // the wait and is cleared before it runs, so it is not held across the
                         // next suspension.
                         val consumer: (Any?, Any?) -> Any? = subject as StateMachineCoroutine
-                        q0.l0_2.x(result)
+                        result.getOrThrow()
                         subject = null
                         label = 2
                         if (consumer.invoke(result.getOrNull(), this) === suspended) {
@@ -362,7 +363,7 @@ class StateMachineCoroutine(
                         return Unit
                     }
                 } else {
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                     // First entry requires at least one pending message. A counter of 0 or below
                     // fails the check.
                     if (((actor.d as y3.a_2).a as AtomicInteger).get() <= 0) {

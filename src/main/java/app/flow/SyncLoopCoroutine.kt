@@ -4,6 +4,7 @@ package app.flow
 
 import app.flow.c0_2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 import kotlin.jvm.internal.Ref
 
@@ -41,7 +42,7 @@ class SyncLoopCoroutine(
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val label = this.label
-        val suspended = db.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var flag: Int
         var event: y1.k_2? = null
         var scope: y1.i0_2? = null
@@ -60,18 +61,18 @@ class SyncLoopCoroutine(
                 flag = index
                 event = state
                 scope = previous as y1.i0_2?
-                q0.l0_2.x(result)
+                result.getOrThrow()
                 finalEvent = result
                 step = 2
             } else {
                 flag = index
                 currentScope = previous as y1.i0_2?
-                q0.l0_2.x(result)
+                result.getOrThrow()
                 mainEvent = result
                 step = 1
             }
         } else {
-            q0.l0_2.x(result)
+            result.getOrThrow()
             currentScope = previous as y1.i0_2?
             flag = 0
             step = 0
