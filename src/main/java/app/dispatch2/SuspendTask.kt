@@ -1,6 +1,7 @@
 package app.dispatch2
 
 import android.os.Looper
+import android.view.ActionMode
 import android.view.View
 import androidx.lifecycle.f0_2
 import app.dispatch2.b_2
@@ -63,8 +64,7 @@ class SuspendTask : suspend () -> Any? {
             host.i = show
             view.post(show)
         } else {
-            // 1 is the floating action mode type
-            val mode = view.startActionMode(v_2(callback), 1) ?: return Unit
+            val mode = view.startActionMode(v_2(callback), ActionMode.TYPE_FLOATING) ?: return Unit
             host.h = mode
         }
         try {

@@ -38,11 +38,11 @@ class TaskRunnable : Runnable {
         this.scheduleCallback = callback
     }
 
-    constructor(jobs: Any?, viewModel: Any?, coroutineScope: Any?, i: Int) {
-        this.kind = i
-        this.firstArg = jobs
-        this.secondArg = viewModel
-        this.thirdArg = coroutineScope
+    constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, kind: Int) {
+        this.kind = kind
+        this.firstArg = firstArg
+        this.secondArg = secondArg
+        this.thirdArg = thirdArg
     }
 
     override fun run() {
@@ -63,8 +63,7 @@ class TaskRunnable : Runnable {
         val host = this.firstArg as j_2
         val callback = this.secondArg as f_2
         val closeSignal = this.thirdArg as g_2
-        // 1 is the floating action mode type
-        val mode: ActionMode? = host.a.startActionMode(v_2(callback), 1)
+        val mode: ActionMode? = host.a.startActionMode(v_2(callback), ActionMode.TYPE_FLOATING)
         host.h = mode
         // A null mode means the menu never opened, so the signal is closed to let the waiting
         // caller resume instead of hanging.
@@ -136,11 +135,11 @@ class TaskRunnable : Runnable {
     private fun handleMessageIntent() {
         val service = this.firstArg as FirebaseMessagingService
         val intent = this.secondArg as Intent
-        val data = this.thirdArg as TaskCompletionSource<Any?>
+        val done = this.thirdArg as TaskCompletionSource<Any?>
         try {
             service.b(intent)
         } finally {
-            data.setResult(null)
+            done.setResult(null)
         }
     }
 
