@@ -9,7 +9,7 @@ class SaveScope(
     val context: Context,
     val name: String,
     keys: Set<String>,
-    val storeProvider: MigrationCondition,
+    val shouldRunMigration: MigrationCondition,
     val migrator: DataMigrator,
 ) {
     /**
@@ -27,7 +27,7 @@ class SaveScope(
      * exists.
      */
     suspend fun shouldMigrate(data: Any?): Boolean {
-        if (!storeProvider(data)) {
+        if (!shouldRunMigration(data)) {
             return false
         }
         val selectedKeys = keys
