@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * constructor, takes its position from a_3 of each argument.
  */
 class SeekCoroutine(
-    @JvmField val branch: b2_2,
+    @JvmField val scrollableNode: b2_2,
     @JvmField var position: Long,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int
@@ -29,7 +29,7 @@ class SeekCoroutine(
                 // Kind 2 builds its continuation directly, matching the kind-2 branch of create.
                 val packed = (p1 as k1.b_2).a_3
                 @Suppress("UNCHECKED_CAST") val completion = p2 as Continuation<Any?>?
-                val continuation = SeekCoroutine(branch, completion)
+                val continuation = SeekCoroutine(scrollableNode, completion)
                 continuation.position = packed
                 continuation.invokeSuspend(Result.success(Unit))
             }
@@ -39,8 +39,8 @@ class SeekCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val completion = completion as Continuation<Any?>
         val continuation = when (kind) {
-            0, 1 -> SeekCoroutine(branch, position, completion, kind)
-            else -> SeekCoroutine(branch, completion).also { it.position = (value as k1.b_2).a_3 }
+            0, 1 -> SeekCoroutine(scrollableNode, position, completion, kind)
+            else -> SeekCoroutine(scrollableNode, completion).also { it.position = (value as k1.b_2).a_3 }
         }
         return continuation
     }
@@ -57,7 +57,7 @@ class SeekCoroutine(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val logic = branch.S
+                    val logic = scrollableNode.S
                     val block = y1_2(position, null)
                     label = 1
                     // Kind 0 passes o.s0_2.UserInput and a y1_2 built from position and null.
@@ -79,7 +79,7 @@ class SeekCoroutine(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val logic = branch.S
+                    val logic = scrollableNode.S
                     val position = this.position
                     label = 1
                     // Kind 1 calls logic.b with true; block 0 of StateMachineCoroutine calls the
@@ -105,7 +105,7 @@ class SeekCoroutine(
                 } else {
                     result.getOrThrow()
                     val position = this.position
-                    val logic = branch.S
+                    val logic = scrollableNode.S
                     label = 1
                     // The outcome of t1_2.a is returned unchanged, whether suspended or a value.
                     outcome = t1_2.a(logic, position, this)
@@ -119,6 +119,6 @@ class SeekCoroutine(
         }
     }
 
-    constructor(branch: b2_2, completion: Continuation<Any?>?) :
-        this(branch, 0L, completion, 2)
+    constructor(scrollableNode: b2_2, completion: Continuation<Any?>?) :
+        this(scrollableNode, 0L, completion, 2)
 }

@@ -109,16 +109,16 @@ class StateMachineCoroutine(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val source = subject as u_2
-                    // Direction comes from source.b: true gives -1.0f, false gives 1.0f, which is
-                    // combined with source.a by a3.q_2.f.
-                    val sign = if (source.b) -1.0f else 1.0f
+                    val dragStopped = subject as u_2
+                    // Direction comes from dragStopped.b: true gives -1.0f, false gives 1.0f, which is
+                    // combined with dragStopped.a by a3.q_2.f.
+                    val sign = if (dragStopped.b) -1.0f else 1.0f
                     val logic = (payload as b2_2).S
-                    val offset = a3.q_2.f(sign, source.a)
+                    val velocity = a3.q_2.f(sign, dragStopped.a)
                     // The label is set before the suspending call, so a resume lands at state 1
                     // instead of repeating this step.
                     label = 1
-                    val outcome = logic.b(offset, false, this)
+                    val outcome = logic.b(velocity, false, this)
                     val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
