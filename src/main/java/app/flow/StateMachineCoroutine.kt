@@ -94,8 +94,8 @@ class StateMachineCoroutine(
     }
 
     /**
-     * On every path result goes through result.getOrThrow() before any step runs, both on first entry and on
-     * resume.
+     * On every path result goes through result.getOrThrow() before any step runs, both on first
+     * entry and on resume.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {

@@ -19,21 +19,21 @@ class SyncLoopCoroutine(
     completion: Continuation<Any?>?
 ) : RestrictedSuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
-    @JvmField var state: y1.k_2? = null
-    @JvmField var index: Int = 0
+    @JvmField var savedEvent: y1.k_2? = null
+    @JvmField var savedFlag: Int = 0
     @JvmField var label: Int = 0
-    @JvmField var previous: Any? = null
+    @JvmField var savedScope: Any? = null
 
     /**
-     * Only the refs carry over. State, index and label start fresh, and previous takes the scope
-     * argument.
+     * Only the refs carry over. savedEvent, savedFlag and label start fresh, and savedScope takes
+     * the scope argument.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val completion = completion as Continuation<Any?>
         val firstRef = this.firstRef
         val secondRef = this.secondRef
         val continuation = SyncLoopCoroutine(flagRef, firstRef, secondRef, completion)
-        continuation.previous = value
+        continuation.savedScope = value
         return continuation
     }
 
@@ -50,30 +50,30 @@ class SyncLoopCoroutine(
         var currentScope: y1.i0_2? = null
         var mainEvent: Any? = null
         var step: Int
-        // Locals are restored from the fields saved before each suspension: index to flag, state
-        // to event, previous to scope.
+        // Locals are restored from the fields saved before each suspension: savedFlag to flag,
+        // savedEvent to event, savedScope to scope.
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
                     i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                flag = index
-                event = state
-                scope = previous as y1.i0_2?
+                flag = savedFlag
+                event = savedEvent
+                scope = savedScope as y1.i0_2?
                 result.getOrThrow()
                 finalEvent = result
                 step = 2
             } else {
-                flag = index
-                currentScope = previous as y1.i0_2?
+                flag = savedFlag
+                currentScope = savedScope as y1.i0_2?
                 result.getOrThrow()
                 mainEvent = result
                 step = 1
             }
         } else {
             result.getOrThrow()
-            currentScope = previous as y1.i0_2?
+            currentScope = savedScope as y1.i0_2?
             flag = 0
             step = 0
         }
@@ -81,9 +81,9 @@ class SyncLoopCoroutine(
             when (step) {
                 0 -> {
                     if (flag == 0) {
-                        previous = currentScope
-                        state = null
-                        index = flag
+                        savedScope = currentScope
+                        savedEvent = null
+                        savedFlag = flag
                         this.label = 1
                         mainEvent = currentScope!!.a(y1.l_2.Main, this)
                         if (mainEvent === suspended) {
@@ -127,9 +127,9 @@ class SyncLoopCoroutine(
                         flagRef.element = true
                         flag = 1
                     }
-                    previous = currentScope
-                    state = event
-                    index = flag
+                    savedScope = currentScope
+                    savedEvent = event
+                    savedFlag = flag
                     this.label = 2
                     finalEvent = currentScope!!.a(y1.l_2.Final, this)
                     if (finalEvent === suspended) {
