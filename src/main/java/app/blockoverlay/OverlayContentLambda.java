@@ -22,6 +22,8 @@ import d2.z_2;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Result;
+
 import l1.b0_2;
 
 import m0.f6_2;
@@ -165,16 +167,17 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                         Object label;
                         try {
                             // getApplicationInfo throws when the package is not installed. Any
-                            // throwable is wrapped in ya.h_2, which selects the default label.
+                            // throwable is wrapped in a Result.Failure, which selects the default
+                            // label.
                             label = blockOverlayActivity.getPackageManager()
                                     .getApplicationLabel(blockOverlayActivity.getPackageManager().getApplicationInfo(blockOverlayActivity.getLockedPackage(), 0))
                                     .toString();
                         } catch (Throwable th) {
-                            label = new ya.h_2(th);
+                            label = new Result.Failure(th);
                         }
                         // The default label is read even when the lookup succeeds.
                         String defaultLabel = blockOverlayActivity.getString(R.string.overlay_default_app_label);
-                        objRememberedValue6 = (String) (label instanceof ya.h_2 ? defaultLabel : label);
+                        objRememberedValue6 = (String) (label instanceof Result.Failure ? defaultLabel : label);
                         composer3.j0(objRememberedValue6);
                     }
                     String appLabel = (String) objRememberedValue6;
@@ -190,9 +193,9 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                             Bitmap bitmap = c7.g_2.A(applicationIcon, 192, 192);
                             icon = new l1.e_2(bitmap);
                         } catch (Throwable th2) {
-                            icon = new ya.h_2(th2);
+                            icon = new Result.Failure(th2);
                         }
-                        objRememberedValue7 = (l1.e_2) (icon instanceof ya.h_2 ? null : icon);
+                        objRememberedValue7 = (l1.e_2) (icon instanceof Result.Failure ? null : icon);
                         composer3.j0(objRememberedValue7);
                     }
                     l1.e_2 appIcon = (l1.e_2) objRememberedValue7;
