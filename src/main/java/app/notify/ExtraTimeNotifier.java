@@ -83,22 +83,22 @@ public final class ExtraTimeNotifier {
         }
         Intent intent = new Intent(context, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        Timestamps timestamps = new Timestamps(context, "GuardianExtraTime");
-        Notification notification = timestamps.notification;
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        Timestamps builder = new Timestamps(context, "GuardianExtraTime");
+        Notification notification = builder.notification;
         notification.icon = android.R.drawable.ic_secure;
-        timestamps.title = Timestamps.limitLength(context.getString(R.string.extension_explain_title));
-        timestamps.text = Timestamps.limitLength(text);
+        builder.title = Timestamps.limitLength(context.getString(R.string.extension_explain_title));
+        builder.text = Timestamps.limitLength(text);
         ExpandedTextStyle style = new ExpandedTextStyle(0);
         style.expandedText = Timestamps.limitLength(text);
-        timestamps.setStyle(style);
-        timestamps.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-        timestamps.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
-        timestamps.silent = true;
-        timestamps.category = "status";
-        timestamps.priority = Notification.PRIORITY_LOW;
-        timestamps.contentIntent = activity;
-        Notification builtNotification = timestamps.build();
+        builder.setStyle(style);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+        builder.silent = true;
+        builder.category = Notification.CATEGORY_STATUS;
+        builder.priority = Notification.PRIORITY_LOW;
+        builder.contentIntent = contentIntent;
+        Notification builtNotification = builder.build();
         NotificationPoster poster = new NotificationPoster(context);
         // Nothing is posted when notifications are turned off for the app; the notification is
         // still built first.
