@@ -13,18 +13,18 @@ suspend fun CollectStateCoroutine(
     kind: Int,
     owner: BlockOverlayViewModel,
 ): Nothing {
-    val repository = owner.realtime
+    val lockState = owner.realtime
     if (kind == 0) {
         // The holder is seeded with the current value before collecting, so the collector starts
         // from the present state. Any kind other than 0 takes the second path.
         val lastCount = Ref.IntRef()
-        lastCount.element = (repository.stateFlow.value as ListFunction).count
-        repository.stateFlow.collect(FlowLambda(3, lastCount, owner))
+        lastCount.element = (lockState.stateFlow.value as ListFunction).count
+        lockState.stateFlow.collect(FlowLambda(3, lastCount, owner))
     } else {
         val lastLocked = Ref.BooleanRef()
-        lastLocked.element = repository.isLocked()
+        lastLocked.element = lockState.isLocked()
         val lastSource = Ref.ObjectRef<Any?>()
-        lastSource.element = (repository.stateFlow.value as ListFunction).source
-        repository.stateFlow.collect(TransformingCollector(lastLocked, owner, lastSource, 3))
+        lastSource.element = (lockState.stateFlow.value as ListFunction).source
+        lockState.stateFlow.collect(TransformingCollector(lastLocked, owner, lastSource, 3))
     }
 }

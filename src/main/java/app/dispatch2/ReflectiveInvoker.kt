@@ -117,8 +117,8 @@ class ReflectiveInvoker(
             }
 
             4 -> {
-                val controller = this.receiver as BlockOverlayViewModel
-                controller.sendRequest(
+                val viewModel = this.receiver as BlockOverlayViewModel
+                viewModel.sendRequest(
                     "UNLOCK_REQUEST",
                     "Child asked to unlock this phone", true
                 )
@@ -149,12 +149,12 @@ class ReflectiveInvoker(
             }
 
             else -> {
-                val controller = this.receiver as SetupViewModel
-                val permission = controller.uiState.value.permission
+                val viewModel = this.receiver as SetupViewModel
+                val permission = viewModel.uiState.value.permission
                 // Finishing happens only when a permission is pending and already granted.
                 // Otherwise nothing changes.
-                if (permission != null && controller.isGranted(permission)) {
-                    controller.onAction(SetupAction.FinishedFamily)
+                if (permission != null && viewModel.isGranted(permission)) {
+                    viewModel.onAction(SetupAction.FinishedFamily)
                 }
                 return Unit
             }
