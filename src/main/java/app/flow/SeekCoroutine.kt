@@ -6,6 +6,7 @@ import app.flow.b2_2
 import app.flow.t1_2
 import app.flow.y1_2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -13,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * constructor, takes its position from a_3 of each argument.
  */
 class SeekCoroutine(
-    @JvmField val branch: b2_2,
+    @JvmField val scrollableNode: b2_2,
     @JvmField var position: Long,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int
@@ -28,7 +29,7 @@ class SeekCoroutine(
                 // Kind 2 builds its continuation directly, matching the kind-2 branch of create.
                 val packed = (p1 as k1.b_2).a_3
                 @Suppress("UNCHECKED_CAST") val completion = p2 as Continuation<Any?>?
-                val continuation = SeekCoroutine(branch, completion)
+                val continuation = SeekCoroutine(scrollableNode, completion)
                 continuation.position = packed
                 continuation.invokeSuspend(Result.success(Unit))
             }
@@ -38,8 +39,8 @@ class SeekCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val completion = completion as Continuation<Any?>
         val continuation = when (kind) {
-            0, 1 -> SeekCoroutine(branch, position, completion, kind)
-            else -> SeekCoroutine(branch, completion).also { it.position = (value as k1.b_2).a_3 }
+            0, 1 -> SeekCoroutine(scrollableNode, position, completion, kind)
+            else -> SeekCoroutine(scrollableNode, completion).also { it.position = (value as k1.b_2).a_3 }
         }
         return continuation
     }
@@ -53,15 +54,15 @@ class SeekCoroutine(
                         i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                 } else {
-                    q0.l0_2.x(result)
-                    val logic = branch.S
+                    result.getOrThrow()
+                    val logic = scrollableNode.S
                     val block = y1_2(position, null)
                     label = 1
                     // Kind 0 passes o.s0_2.UserInput and a y1_2 built from position and null.
                     val outcome = logic.f(o.s0_2.UserInput, block, this)
-                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -75,16 +76,16 @@ class SeekCoroutine(
                         i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                 } else {
-                    q0.l0_2.x(result)
-                    val logic = branch.S
+                    result.getOrThrow()
+                    val logic = scrollableNode.S
                     val position = this.position
                     label = 1
                     // Kind 1 calls logic.b with true; block 0 of StateMachineCoroutine calls the
                     // same method with false.
                     val outcome = logic.b(position, true, this)
-                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -96,19 +97,19 @@ class SeekCoroutine(
                 var outcome: Any? = result.getOrNull()
                 if (state != 0) {
                     if (state == 1) {
-                        q0.l0_2.x(result)
+                        result.getOrThrow()
                     } else {
                         i0.w_2.q("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    q0.l0_2.x(result)
+                    result.getOrThrow()
                     val position = this.position
-                    val logic = branch.S
+                    val logic = scrollableNode.S
                     label = 1
                     // The outcome of t1_2.a is returned unchanged, whether suspended or a value.
                     outcome = t1_2.a(logic, position, this)
-                    val suspended = db.a_2.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -118,6 +119,6 @@ class SeekCoroutine(
         }
     }
 
-    constructor(branch: b2_2, completion: Continuation<Any?>?) :
-        this(branch, 0L, completion, 2)
+    constructor(scrollableNode: b2_2, completion: Continuation<Any?>?) :
+        this(scrollableNode, 0L, completion, 2)
 }
