@@ -3,7 +3,7 @@ package compat;
 import android.graphics.Typeface;
 
 import app.font2.FontCallback;
-import app.font2.FontFamily;
+import app.font2.SansSerifFontFamily;
 
 /**
  * Stand-in for Compose's PlatformTypefacesApi28 (kind 24 of an R8-merged class): from API 28 a
@@ -22,8 +22,8 @@ public final class CompatHelper implements FontCallback {
     }
 
     @Override
-    public Typeface createForFamily(FontFamily family, s2.k_2 weight, int style) {
-        // FontFamily is the SansSerif generic family.
+    public Typeface createForFamily(SansSerifFontFamily family, s2.k_2 weight, int style) {
+        // SansSerifFontFamily is the SansSerif generic family.
         return create("sans-serif", weight, style);
     }
 

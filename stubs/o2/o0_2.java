@@ -12,7 +12,7 @@ public final class o0_2 implements textstyle.TextAppearance {
 
     /** Stand-in for Compose's SpanStyle (font part). */
     public static final class SpanStyle {
-        public app.font2.FontFamily2 fontFamily;
+        public app.font2.FontFamily fontFamily;
         public s2.k_2 fontWeight;
         public Boxed fontStyle;
         public Boxed fontSynthesis;

@@ -4,18 +4,18 @@ import java.util.Objects;
 
 /** Stand-in for Compose's TypefaceRequest: the key a typeface is cached under. */
 public final class FontRequest {
-    public final FontFamily2 family;
-    public final s2.k_2 fontStyle;
+    public final FontFamily family;
+    public final s2.k_2 fontWeight;
     /** The font style (normal 0, italic 1). */
-    public final int flags;
-    public final int synthesis;
+    public final int fontStyle;
+    public final int fontSynthesis;
     public final Object loaderKey;
 
-    public FontRequest(FontFamily2 family, s2.k_2 fontStyle, int flags, int synthesis, Object loaderKey) {
+    public FontRequest(FontFamily family, s2.k_2 fontWeight, int fontStyle, int fontSynthesis, Object loaderKey) {
         this.family = family;
+        this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
-        this.flags = flags;
-        this.synthesis = synthesis;
+        this.fontSynthesis = fontSynthesis;
         this.loaderKey = loaderKey;
     }
 
@@ -25,12 +25,12 @@ public final class FontRequest {
             return false;
         }
         FontRequest that = (FontRequest) other;
-        return Objects.equals(family, that.family) && fontStyle.equals(that.fontStyle) && flags == that.flags
-                && synthesis == that.synthesis && Objects.equals(loaderKey, that.loaderKey);
+        return Objects.equals(family, that.family) && fontWeight.equals(that.fontWeight) && fontStyle == that.fontStyle
+                && fontSynthesis == that.fontSynthesis && Objects.equals(loaderKey, that.loaderKey);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(family, fontStyle, flags, synthesis, loaderKey);
+        return Objects.hash(family, fontWeight, fontStyle, fontSynthesis, loaderKey);
     }
 }

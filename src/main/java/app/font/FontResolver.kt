@@ -8,9 +8,9 @@ import android.os.Bundle
 import app.availability.AvailabilityChecker
 import app.availability.AvailabilityResult
 import app.font2.FontCallback
-import app.font2.FontFamily
+import app.font2.SansSerifFontFamily
 import app.font2.FontProvider
-import s2.k_2 as FontStyle
+import s2.k_2 as FontWeight
 import app.interceptor.Interceptor
 import app.listener.Listener
 import app.pool.Callback
@@ -38,11 +38,11 @@ class FontResolver : Interceptor, Resolver,
     @Throws(PackageManager.NameNotFoundException::class)
     fun getSignatures(
       packageManager: PackageManager,
-      packageInfo: String,
+      packageName: String,
     ): Array<Signature>? {
       // Throws NameNotFoundException when the package is not installed, and the signatures array
       // may be null.
-      return packageManager.getPackageInfo(packageInfo, PackageManager.GET_SIGNATURES).signatures
+      return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
     }
 
     fun getAvailability(context: Context, checker: AvailabilityChecker): AvailabilityResult {
@@ -107,32 +107,32 @@ class FontResolver : Interceptor, Resolver,
     }
 
     override fun createForFamily(
-        query: FontFamily,
-        style: FontStyle,
-        cluster: Int,
+        fontFamily: SansSerifFontFamily,
+        fontWeight: FontWeight,
+        fontStyle: Int,
       ): Typeface {
         val name: String =
               when {
                 // Kotlin integer division truncates toward zero, so 450 maps to bucket 4
                 // ("sans-serif"), negative weights above -100 map to 0 ("sans-serif-thin"), and
                 // 1100 or more falls through to "sans-serif".
-                style.weight / 100 in 0..1 -> "sans-serif-thin"
-                style.weight / 100 in 2..3 -> "sans-serif-light"
-                style.weight / 100 == 4 -> "sans-serif"
-                style.weight / 100 == 5 -> "sans-serif-medium"
-                style.weight / 100 in 6..7 -> "sans-serif"
-                style.weight / 100 in 8..10 -> "sans-serif-black"
+                fontWeight.weight / 100 in 0..1 -> "sans-serif-thin"
+                fontWeight.weight / 100 in 2..3 -> "sans-serif-light"
+                fontWeight.weight / 100 == 4 -> "sans-serif"
+                fontWeight.weight / 100 == 5 -> "sans-serif-medium"
+                fontWeight.weight / 100 in 6..7 -> "sans-serif"
+                fontWeight.weight / 100 in 8..10 -> "sans-serif-black"
                 else -> "sans-serif"
               }
         val typeface: Typeface? =
           if (name.isNotEmpty()) {
-            val typeface: Typeface = createTypeface(name, style, cluster)
+            val typeface: Typeface = createTypeface(name, fontWeight, fontStyle)
             // A result equal to the styled default or to the family-less typeface counts as not
             // found, so the method falls back to plain "sans-serif".
-            if (typeface == Typeface.create(Typeface.DEFAULT, TypefaceStyles.encodeSortOrder(style, cluster))) {
+            if (typeface == Typeface.create(Typeface.DEFAULT, TypefaceStyles.encodeSortOrder(fontWeight, fontStyle))) {
               null
             } else {
-              if (typeface == createTypeface(null, style, cluster)) {
+              if (typeface == createTypeface(null, fontWeight, fontStyle)) {
                 null
               } else {
                 typeface
@@ -141,11 +141,11 @@ class FontResolver : Interceptor, Resolver,
           } else {
             null
           }
-        return typeface ?: createTypeface("sans-serif", style, cluster)
+        return typeface ?: createTypeface("sans-serif", fontWeight, fontStyle)
       }
 
-      override fun createDefault(style: FontStyle, cluster: Int): Typeface {
-        return createTypeface(null, style, cluster)
+      override fun createDefault(fontWeight: FontWeight, fontStyle: Int): Typeface {
+        return createTypeface(null, fontWeight, fontStyle)
       }
     companion object {
         @JvmField
@@ -156,17 +156,17 @@ class FontResolver : Interceptor, Resolver,
         var sInstance: FontResolver? = null
 
         @JvmStatic
-        fun createTypeface(family: String?, style: FontStyle, cluster: Int): Typeface {
-            // Returns the shared Typeface.DEFAULT only for cluster 0, NORMAL style and no family;
+        fun createTypeface(family: String?, fontWeight: FontWeight, fontStyle: Int): Typeface {
+            // Returns the shared Typeface.DEFAULT only for fontStyle 0, NORMAL weight and no family;
             // an empty family counts as no family.
-            if (cluster == 0 && style == FontStyle.NORMAL && (family == null || family.isEmpty())) {
+            if (fontStyle == 0 && fontWeight == FontWeight.NORMAL && (family == null || family.isEmpty())) {
                 return Typeface.DEFAULT
             }
-            val easily: Int = TypefaceStyles.encodeSortOrder(style, cluster)
+            val typefaceStyle: Int = TypefaceStyles.encodeSortOrder(fontWeight, fontStyle)
             return if (family == null || family.isEmpty()) {
-                Typeface.defaultFromStyle(easily)
+                Typeface.defaultFromStyle(typefaceStyle)
             } else {
-                Typeface.create(family, easily)
+                Typeface.create(family, typefaceStyle)
             }
         }
         @JvmField

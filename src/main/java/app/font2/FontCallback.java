@@ -8,7 +8,7 @@ import s2.k_2;
  * Creates typefaces. FontResolverImpl calls createDefault for null or generic families.
  */
 public interface FontCallback {
-    Typeface createDefault(k_2 fontStyle, int style);
+    Typeface createDefault(k_2 fontWeight, int fontStyle);
 
-    Typeface createForFamily(FontFamily fontFamily, k_2 fontStyle, int style);
+    Typeface createForFamily(SansSerifFontFamily fontFamily, k_2 fontWeight, int fontStyle);
 }

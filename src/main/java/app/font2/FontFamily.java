@@ -1,11 +1,9 @@
 package app.font2;
 
 /**
- * Its toString names SansSerif. FontFamily2.sansSerifFamily holds the shared instance.
+ * Holds shared instances of both subclasses. FontResolverImpl branches on these subclass types.
  */
-public final class FontFamily extends FontFamily2 {
-    @Override
-    public final String toString() {
-        return "FontFamily.SansSerif";
-    }
+public abstract class FontFamily {
+    public static final GenericFontFamily genericFamily = new GenericFontFamily();
+    public static final SansSerifFontFamily sansSerifFamily = new SansSerifFontFamily();
 }

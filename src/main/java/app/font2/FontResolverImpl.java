@@ -34,7 +34,7 @@ public final class FontResolverImpl implements TypefaceResolver {
     public FontResolverImpl(FontResolver defaultAndroidFontListLoader, AndroidFontResolveInterceptor androidFontResolveInterceptor) {
         SQLiteSchema fontCache = FontDefaults.defaultCache;
         FontScopeHolder scopeHolder = new FontScopeHolder();
-        CoroutineErrorHandler errorHandler = FontScopeHolder.scope;
+        CoroutineErrorHandler errorHandler = FontScopeHolder.errorHandler;
         MainCoroutineDispatcher dispatcher = FontDispatchers.loader;
         CoroutineScopeKt.CoroutineScope(errorHandler.plus(dispatcher).plus(EmptyCoroutineContext.INSTANCE).plus(SupervisorKt.SupervisorJob(null)));
         this.fontResolver = defaultAndroidFontListLoader;
@@ -72,20 +72,20 @@ public final class FontResolverImpl implements TypefaceResolver {
         // Any failure, including a null result, surfaces as an IllegalStateException saying the
         // font could not be loaded.
         try {
-            FontFamily2 fontFamily = typefaceRequest.family;
+            FontFamily fontFamily = typefaceRequest.family;
             FontCallback fontCallback = (FontCallback) typefaceFactory.value;
-            int flags = typefaceRequest.flags;
-            k_2 fontStyle = typefaceRequest.fontStyle;
-            // Null and generic families go to createDefault and FontFamily goes to
-            // createForFamily. Any other FontFamily2 subclass yields null and fails the load.
+            int fontStyle = typefaceRequest.fontStyle;
+            k_2 fontWeight = typefaceRequest.fontWeight;
+            // Null and generic families go to createDefault and SansSerifFontFamily goes to
+            // createForFamily. Any other FontFamily subclass yields null and fails the load.
             if (fontFamily != null && !(fontFamily instanceof GenericFontFamily)) {
-                if (!(fontFamily instanceof FontFamily)) {
+                if (!(fontFamily instanceof SansSerifFontFamily)) {
                     produceTypeface = null;
                 } else {
-                    produceTypeface = new TypefaceResult(fontCallback.createForFamily((FontFamily) fontFamily, fontStyle, flags));
+                    produceTypeface = new TypefaceResult(fontCallback.createForFamily((SansSerifFontFamily) fontFamily, fontWeight, fontStyle));
                 }
             } else {
-                produceTypeface = new TypefaceResult(fontCallback.createDefault(fontStyle, flags));
+                produceTypeface = new TypefaceResult(fontCallback.createDefault(fontWeight, fontStyle));
             }
             if (produceTypeface == null) throw new IllegalStateException("Could not load font");
         } catch (Exception e3) {
@@ -102,16 +102,16 @@ public final class FontResolverImpl implements TypefaceResolver {
         return produceTypeface;
     }
 
-    public TypefaceResult resolve(FontFamily2 fontFamily, k_2 fontStyle, int styleFlags, int synthesisFlags) {
+    public TypefaceResult resolve(FontFamily fontFamily, k_2 fontWeight, int fontStyle, int fontSynthesis) {
         AndroidFontResolveInterceptor fontResolveInterceptor = weightAdjustment;
         // Throws NullPointerException if the interceptor is null, before any weight is read.
         fontResolveInterceptor.getClass();
         int adjustment = fontResolveInterceptor.fontWeightAdjustment;
-        // An adjustment of 0 or Integer.MAX_VALUE keeps the style. Otherwise the weight is shifted
+        // An adjustment of 0 or Integer.MAX_VALUE keeps the weight. Otherwise the weight is shifted
         // and clamped to 1..1000, so 700+400 gives 1000 and 400-500 gives 1.
-        k_2 resolvedFontStyle = (adjustment == 0 || adjustment == Integer.MAX_VALUE) ? fontStyle : new k_2(RangesKt.coerceIn(fontStyle.weight + adjustment, 1, 1000));
+        k_2 resolvedFontWeight = (adjustment == 0 || adjustment == Integer.MAX_VALUE) ? fontWeight : new k_2(RangesKt.coerceIn(fontWeight.weight + adjustment, 1, 1000));
         // fontResolver is only null-checked in this method.
         fontResolver.getClass();
-        return loadFont(new FontRequest(fontFamily, resolvedFontStyle, styleFlags, synthesisFlags, null));
+        return loadFont(new FontRequest(fontFamily, resolvedFontWeight, fontStyle, fontSynthesis, null));
     }
 }

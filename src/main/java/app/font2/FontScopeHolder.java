@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Holds the one static error handler used by every font resolver scope.
  */
 public final class FontScopeHolder {
-    public static final CoroutineErrorHandler scope;
+    public static final CoroutineErrorHandler errorHandler;
 
     static {
         CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
-        scope = new CoroutineErrorHandler(handlerKey);
+        errorHandler = new CoroutineErrorHandler(handlerKey);
     }
 }

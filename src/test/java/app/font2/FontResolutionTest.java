@@ -27,11 +27,11 @@ public class FontResolutionTest {
     public void resolvesATypefaceAndServesTheSameRequestFromTheCache() {
         FontResolverImpl resolver = new FontResolverImpl(FontResolver.INSTANCE, new AndroidFontResolveInterceptor(0));
 
-        TypefaceResult bold = resolver.resolve(FontFamily2.sansSerifFamily, new k_2(700), 0, 65535);
+        TypefaceResult bold = resolver.resolve(FontFamily.sansSerifFamily, new k_2(700), 0, 65535);
 
         assertEquals(700, shadowOf(typeface(bold)).getFontDescription().getStyle());
-        assertSame(bold, resolver.resolve(FontFamily2.sansSerifFamily, new k_2(700), 0, 65535));
-        assertNotSame(bold, resolver.resolve(FontFamily2.sansSerifFamily, new k_2(700), 1, 65535));
+        assertSame(bold, resolver.resolve(FontFamily.sansSerifFamily, new k_2(700), 0, 65535));
+        assertNotSame(bold, resolver.resolve(FontFamily.sansSerifFamily, new k_2(700), 1, 65535));
     }
 
     @Test
@@ -47,7 +47,7 @@ public class FontResolutionTest {
     @Test
     public void aFamilyWithoutATypefaceFactoryFailsToLoad() {
         FontResolverImpl resolver = new FontResolverImpl(FontResolver.INSTANCE, new AndroidFontResolveInterceptor(0));
-        FontFamily2 unknown = new FontFamily2() {
+        FontFamily unknown = new FontFamily() {
         };
 
         IllegalStateException error = assertThrows(IllegalStateException.class,
@@ -62,7 +62,7 @@ public class FontResolutionTest {
                 "sans-serif-black"};
         int[] weights = {100, 300, 450, 500, 700, 900};
         for (int i = 0; i < weights.length; i++) {
-            Typeface typeface = fonts.createForFamily(FontFamily2.sansSerifFamily, new k_2(weights[i]), 0);
+            Typeface typeface = fonts.createForFamily(FontFamily.sansSerifFamily, new k_2(weights[i]), 0);
             assertEquals("weight " + weights[i], expected[i], shadowOf(typeface).getFontDescription().getFamilyName());
         }
     }
