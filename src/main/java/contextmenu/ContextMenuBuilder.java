@@ -26,10 +26,10 @@ public final class ContextMenuBuilder {
         items.add(new c_2(-1789283891, section, true));
     }
 
-    public final void render(ContextMenuColors colors, o_2 composer, int i) {
+    public final void render(ContextMenuColors colors, o_2 composer, int changed) {
         composer.startRestartGroup(-798501095);
-        // Both slots are always compared, whatever i already says about them.
-        int dirty = (composer.changed(colors) ? 4 : 2) | i | (composer.changed(this) ? 32 : 16);
+        // Both slots are always compared, whatever changed already says about them.
+        int dirty = (composer.changed(colors) ? 4 : 2) | changed | (composer.changed(this) ? 32 : 16);
         int index = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             StateList items = this.items;
@@ -43,8 +43,8 @@ public final class ContextMenuBuilder {
         }
         o_2.Group endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // A restart runs render again with the same colors and i.
-            endRestartGroup.updateScope(new RestartBlock(this, i, 11, colors));
+            // A restart runs render again with the same colors and changed.
+            endRestartGroup.updateScope(new RestartBlock(this, changed, 11, colors));
         }
     }
 }

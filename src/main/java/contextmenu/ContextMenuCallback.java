@@ -17,20 +17,20 @@ public final class ContextMenuCallback implements Function0 {
     public final boolean flag;
     public final Object target;
 
-    public ContextMenuCallback(int i, Object obj, boolean z) {
-        this.tag = i;
-        this.flag = z;
-        this.target = obj;
+    public ContextMenuCallback(int tag, Object target, boolean flag) {
+        this.tag = tag;
+        this.flag = flag;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
         switch (this.tag) {
             case 0:
-                Function0 result = (Function0) this.target;
-                boolean z = this.flag;
-                if (z) {
-                    result.invoke();
+                Function0 onClick = (Function0) this.target;
+                boolean enabled = this.flag;
+                if (enabled) {
+                    onClick.invoke();
                 }
                 return Unit.INSTANCE;
 

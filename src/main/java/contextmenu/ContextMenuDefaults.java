@@ -6,40 +6,41 @@ import x0.c_2;
 
 public abstract class ContextMenuDefaults {
 
-    public static final c_2 showAnimation;
+    public static final c_2 menuItem;
     public static final c_2 hideAnimation;
 
     static {
-        showAnimation = new c_2(-1571120048, new MenuLabel(), false);
+        menuItem = new c_2(-1571120048, new MenuLabel(), false);
         hideAnimation = new c_2(-1455401925, new SelectorBlock(2), false);
     }
 
     /**
-     * When offsetX >= offsetY, n is ignored: the result is 0 if left-aligned, otherwise offsetY -
-     * offsetX. Example, not left-aligned: n=10, offsetX=4, offsetY=20 gives 10 - 4 = 6.
+     * Places a popup along one axis of the window. When popupLength >= windowLength, position is
+     * ignored: the result is 0 if start-aligned, otherwise windowLength - popupLength. Example, not
+     * start-aligned: position=10, popupLength=4, windowLength=20 gives 10 - 4 = 6.
      */
-    public static final int resolveOffset(int n, int offsetX, int offsetY, boolean isLeftAligned) {
-        if (offsetX >= offsetY) {
-            if (isLeftAligned) {
+    public static final int alignPopupAxis(int position, int popupLength, int windowLength, boolean startAligned) {
+        if (popupLength >= windowLength) {
+            if (startAligned) {
                 return 0;
             }
-            return offsetY - offsetX;
+            return windowLength - popupLength;
         }
-        if (!isLeftAligned ? offsetX <= n : offsetY - offsetX > n) {
-            if (!isLeftAligned) {
-                return n - offsetX;
+        if (!startAligned ? popupLength <= position : windowLength - popupLength > position) {
+            if (!startAligned) {
+                return position - popupLength;
             }
         } else {
-            if (isLeftAligned ? offsetX > n : offsetY - offsetX <= n) {
-                if (!isLeftAligned) {
+            if (startAligned ? popupLength > position : windowLength - popupLength <= position) {
+                if (!startAligned) {
                     return 0;
                 }
-                return offsetY - offsetX;
+                return windowLength - popupLength;
             }
-            if (isLeftAligned) {
-                return n - offsetX;
+            if (startAligned) {
+                return position - popupLength;
             }
         }
-        return n;
+        return position;
     }
 }

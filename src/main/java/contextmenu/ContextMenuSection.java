@@ -46,12 +46,12 @@ public final class ContextMenuSection implements Function3 {
      * Argument types must match what the chosen tag casts them to, or invoke throws
      * ClassCastException.
      */
-    public ContextMenuSection(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.tag = i;
-        this.arg1 = obj;
-        this.arg2 = obj2;
-        this.arg3 = obj3;
-        this.arg4 = obj4;
+    public ContextMenuSection(Object arg1, Object arg2, Object arg3, Object arg4, int tag) {
+        this.tag = tag;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ContextMenuSection implements Function3 {
         switch (this.tag) {
             case 0: {
                 Function2 label = (Function2) arg1;
-                Function3 item = (Function3) arg3;
+                Function3 icon = (Function3) arg3;
                 Function0 onClick = (Function0) arg4;
                 ContextMenuColors colors = (ContextMenuColors) receiver;
                 o_2 composer = (o_2) composerObj;
@@ -82,7 +82,7 @@ public final class ContextMenuSection implements Function3 {
                     // Moves the colors slot from bits 1-3 to bits 10-12, where MenuLabel expects
                     // its colors argument.
                     Integer flags = (changed << 9) & 7168;
-                    ContextMenuDefaults.showAnimation.invoke(labelText, enabled, colors, item, onClick, composer, flags);
+                    ContextMenuDefaults.menuItem.invoke(labelText, enabled, colors, icon, onClick, composer, flags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -91,8 +91,8 @@ public final class ContextMenuSection implements Function3 {
             case 1: {
                 MenuPalette palette = (MenuPalette) arg1;
                 IconPainter painter = (IconPainter) arg2;
-                String content2 = (String) arg3;
-                String content3 = (String) arg4;
+                String title = (String) arg3;
+                String subtitle = (String) arg4;
                 o_2 composer = (o_2) composerObj;
                 int changed = (Integer) changedObj;
                 // No argument slots are compared here. The body is skipped only when the masked
@@ -170,9 +170,9 @@ public final class ContextMenuSection implements Function3 {
                     l9.d_2.k(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
                     p0.p_2.B(columnMaterialized, setModifier, composer);
                     s2.k_2 titleWeight = s2.k_2.titleWeight;
-                    m0.r5_2.b(content2, null, palette.titleColor, a7.b_2.B(15), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                    m0.r5_2.b(title, null, palette.titleColor, a7.b_2.B(15), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                             262058);
-                    m0.r5_2.b(content3, null, palette.subtitleColor, a7.b_2.B(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                    m0.r5_2.b(subtitle, null, palette.subtitleColor, a7.b_2.B(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
                     // Closes the column, then the row, in reverse of the order they were opened.
                     composer.end(true);

@@ -176,8 +176,8 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
      * Only the short gcm.n. prefix is removed, for log text: "gcm.n.title" becomes "title", and
      * other keys pass through unchanged.
      */
-    public static String stripGcmPrefix(String str) {
-        return str.startsWith("gcm.n.") ? str.substring(6) : str;
+    public static String stripGcmPrefix(String key) {
+        return key.startsWith("gcm.n.") ? key.substring(6) : key;
     }
 
     public static boolean isNotificationFlagSet(Bundle bundle) {
@@ -308,10 +308,10 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
         // Offsets and sizes are packed with x in the high 32 bits and y in the low 32 bits.
         long offset = ((PackedOffset) ((Function0) this.value).invoke()).packed;
         // Only the horizontal axis follows layout direction; the vertical call always passes true.
-        long high = (long) ContextMenuDefaults.resolveOffset(bounds.left + (int) (offset >> 32), (int) (contentSize >> 32), (int) (containerSize >> 32), direction == a3.m_2.Ltr) << 32;
+        long high = (long) ContextMenuDefaults.alignPopupAxis(bounds.left + (int) (offset >> 32), (int) (contentSize >> 32), (int) (containerSize >> 32), direction == a3.m_2.Ltr) << 32;
         // The mask stops a negative y from sign-extending into the x half: x=10 and y=-2 pack as
         // 0x0000000AFFFFFFFE.
-        long low = (long) ContextMenuDefaults.resolveOffset(bounds.top + (int) (offset & 0xFFFFFFFF), (int) (contentSize & 0xFFFFFFFF), (int) (containerSize & 0xFFFFFFFF), true) & 0xFFFFFFFFL;
+        long low = (long) ContextMenuDefaults.alignPopupAxis(bounds.top + (int) (offset & 0xFFFFFFFF), (int) (contentSize & 0xFFFFFFFF), (int) (containerSize & 0xFFFFFFFF), true) & 0xFFFFFFFFL;
         return low | high;
     }
 
@@ -334,7 +334,7 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
         ((DepthSortedNodes)this.value).add(node);
     }
 
-    public void onNotificationEvent(int id, NodeInfo info, String str, Bundle bundle) {}
+    public void addExtraDataToAccessibilityNodeInfo(int virtualViewId, NodeInfo info, String extraDataKey, Bundle arguments) {}
 
     public void appendParam(Object value, String key) {
         ArrayList arrayList = (ArrayList) this.value;
@@ -462,19 +462,19 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
         return null;
     }
 
-    public NodeInfo getFragmentOrNull(int i) {
+    public NodeInfo createAccessibilityNodeInfo(int virtualViewId) {
         return null;
     }
 
-    public NodeInfo getFragmentOrNullAlt(int i) {
+    public NodeInfo findFocus(int focus) {
         return null;
     }
 
     /**
      * Accepts "1" or "true" in any case; a missing key gives false.
      */
-    public boolean getBoolean(String str) {
-        String stringValue = getStringValue(str);
+    public boolean getBoolean(String key) {
+        String stringValue = getStringValue(key);
         return "1".equals(stringValue) || Boolean.parseBoolean(stringValue);
     }
 
@@ -487,28 +487,28 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
      * A missing or empty value gives null silently. An unparsable one such as "1.5" is logged and
      * also gives null.
      */
-    public Integer getInteger(String str) {
-        String stringValue = getStringValue(str);
+    public Integer getInteger(String key) {
+        String stringValue = getStringValue(key);
         if (TextUtils.isEmpty(stringValue)) {
             return null;
         }
         try {
             return Integer.valueOf(Integer.parseInt(stringValue));
         } catch (NumberFormatException e) {
-            Log.w("NotificationParams", "Couldn't parse value of " + stripGcmPrefix(str) + "(" + stringValue + ") into an int");
+            Log.w("NotificationParams", "Couldn't parse value of " + stripGcmPrefix(key) + "(" + stringValue + ") into an int");
             return null;
         }
     }
 
-    public JSONArray getJsonArray(String str) {
-        String stringValue = getStringValue(str);
+    public JSONArray getJsonArray(String key) {
+        String stringValue = getStringValue(key);
         if (TextUtils.isEmpty(stringValue)) {
             return null;
         }
         try {
             return new JSONArray(stringValue);
         } catch (JSONException e) {
-            Log.w("NotificationParams", "Malformed JSON for key " + stripGcmPrefix(str) + ": " + stringValue + ", falling back to default");
+            Log.w("NotificationParams", "Malformed JSON for key " + stripGcmPrefix(key) + ": " + stringValue + ", falling back to default");
             return null;
         }
     }
@@ -616,13 +616,13 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
                 for (int i = 0; i < length; i++) {
                     int keyIndex = i * 2;
                     int valueIndex = keyIndex + 1;
-                    String str = null;
+                    String entryValue = null;
                     sb.append(keyIndex >= 0 && keyIndex < pairs.length ? pairs[keyIndex] : null);
                     sb.append(": ");
                     if (valueIndex >= 0 && valueIndex < pairs.length) {
-                        str = pairs[valueIndex];
+                        entryValue = pairs[valueIndex];
                     }
-                    sb.append(str);
+                    sb.append(entryValue);
                     sb.append("\n");
                 }
                 return sb.toString();
@@ -661,21 +661,21 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
         // The loop reads the original bundle's keys and removes from the copy, so the set being
         // iterated never changes. Only "from" and google.c.a. keys survive.
         Bundle bundle = new Bundle((Bundle) this.value);
-        for (String str : ((Bundle) this.value).keySet()) {
-            if (!str.startsWith("google.c.a.") && !str.equals("from")) {
-                bundle.remove(str);
+        for (String key : ((Bundle) this.value).keySet()) {
+            if (!key.startsWith("google.c.a.") && !key.equals("from")) {
+                bundle.remove(key);
             }
         }
         return bundle;
     }
 
-    public boolean handleResult(int i, int i2, Bundle bundle) {
+    public boolean performAction(int virtualViewId, int action, Bundle arguments) {
         return false;
     }
 
-    public TaggedValue(boolean z) {
+    public TaggedValue(boolean initialValue) {
         this.kind = 0;
-        this.value = new AtomicBoolean(z);
+        this.value = new AtomicBoolean(initialValue);
     }
 
     public TaggedValue(RecaptchaSource source, RecaptchaAction recaptchaAction) {
