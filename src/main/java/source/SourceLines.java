@@ -10,8 +10,7 @@ public abstract class SourceLines {
     public static final byte[] HEX_DIGITS;
 
     static {
-        byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
-        HEX_DIGITS = bytes;
+        HEX_DIGITS = "0123456789abcdef".getBytes(Charsets.UTF_8);
     }
 
     /**
@@ -22,12 +21,10 @@ public abstract class SourceLines {
         String line;
         // A preceding '\r' (13) is dropped together with the '\n'.
         if (newline > 0 && source.getByte(newline - 1) == 13) {
-            String str = source.readString(newline - 1, Charsets.UTF_8);
-            line = str;
+            line = source.readString(newline - 1, Charsets.UTF_8);
             source.skip(2L);
         } else {
-            String str2 = source.readString(newline, Charsets.UTF_8);
-            line = str2;
+            line = source.readString(newline, Charsets.UTF_8);
             source.skip(1L);
         }
         return line;

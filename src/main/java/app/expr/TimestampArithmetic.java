@@ -6,7 +6,6 @@ import com.google.protobuf.b0_2;
 import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
-import java.time.temporal.TemporalUnit;
 
 import app.data.Row;
 import app.data.Values;
@@ -179,7 +178,7 @@ public final class TimestampArithmetic implements Function1 {
                                 // comes first and getNanos() second. A unit Instant cannot add,
                                 // or an overflow, throws and ends as ERROR.
                                 Instant instant = Instant.ofEpochSecond(startTime.getSeconds(), startTime.getNanos()).plus(amountValue,
-                                        (TemporalUnit) DurationMath.unitOf(unitType));
+                                        DurationMath.unitOf(unitType));
                                 // isValid takes nanos first, then seconds. The fallback path uses
                                 // the same order.
                                 if (!DurationMath.isValid(instant.getNano(), instant.getEpochSecond())) {
@@ -328,7 +327,7 @@ public final class TimestampArithmetic implements Function1 {
                                 // Subtraction uses the same unit lookup; an unsupported unit or an
                                 // overflow throws and ends as ERROR.
                                 Instant instant = Instant.ofEpochSecond(startTime.getSeconds(), startTime.getNanos()).minus(amountValue,
-                                        (TemporalUnit) DurationMath.unitOf(unitType));
+                                        DurationMath.unitOf(unitType));
                                 if (!DurationMath.isValid(instant.getNano(), instant.getEpochSecond())) {
                                     return ResultConstants.ERROR;
                                 }

@@ -9,19 +9,19 @@ import java.util.Arrays;
 public final class SignInOptions implements com.google.android.gms.common.api.b_2 {
     public static final SignInOptions DEFAULT_OPTIONS;
 
-    public final String serverClientId;
-    public final boolean requestEmail;
+    public final String logSessionId;
+    public final boolean forceEnableSaveDialog;
 
     static {
-        // DEFAULT_OPTIONS requests no email; serverClientId is whatever the builder holds in c.
+        // DEFAULT_OPTIONS does not force the save dialog; logSessionId is whatever the builder holds in c.
         b9_2 builder = new b9_2(25, false);
         builder.b = Boolean.FALSE;
         DEFAULT_OPTIONS = new SignInOptions(builder);
     }
 
     public SignInOptions(b9_2 builder) {
-        this.requestEmail = ((Boolean) builder.b).booleanValue();
-        this.serverClientId = (String) builder.c;
+        this.forceEnableSaveDialog = ((Boolean) builder.b).booleanValue();
+        this.logSessionId = (String) builder.c;
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class SignInOptions implements com.google.android.gms.common.api.b_
         }
         SignInOptions signInOptions = (SignInOptions) obj;
         // The first check compares two nulls and always holds. Equality therefore rests on
-        // requestEmail and serverClientId, the same fields hashCode uses.
-        return ObjectHelper.equal(null, null) && this.requestEmail == signInOptions.requestEmail && ObjectHelper.equal(this.serverClientId, signInOptions.serverClientId);
+        // forceEnableSaveDialog and logSessionId, the same fields hashCode uses.
+        return ObjectHelper.equal(null, null) && this.forceEnableSaveDialog == signInOptions.forceEnableSaveDialog && ObjectHelper.equal(this.logSessionId, signInOptions.logSessionId);
     }
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{null, Boolean.valueOf(this.requestEmail), this.serverClientId});
+        return Arrays.hashCode(new Object[]{null, Boolean.valueOf(this.forceEnableSaveDialog), this.logSessionId});
     }
 }

@@ -6,7 +6,7 @@ import android.os.IBinder;
  * Adds nothing to binder.RemoteProxy; a() in NotificationTelemetryClient checks for this exact type.
  */
 public final class NotificationTelemetryProxy extends binder.RemoteProxy {
-    public NotificationTelemetryProxy(IBinder iBinder, String str, int i4) {
-        super(iBinder, str, i4);
+    public NotificationTelemetryProxy(IBinder remote, String descriptor, int unused) {
+        super(remote, descriptor, unused);
     }
 }
