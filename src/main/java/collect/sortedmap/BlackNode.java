@@ -2,14 +2,14 @@ package collect.sortedmap;
 
 import app.coroutines.ErrorReporter;
 
-public final class RedTreeNode extends ValueNode {
+public final class BlackNode extends ValueNode {
     /**
      * A value of -1 means the size has not been computed yet. Once size() has run, the left child
      * must not change, or the cache would go stale.
      */
     public int cachedSize;
 
-    public RedTreeNode(Object key, Object value, Result left, Result right) {
+    public BlackNode(Object key, Object value, Result left, Result right) {
         super(key, value, left, right);
         this.cachedSize = -1;
     }
@@ -18,12 +18,12 @@ public final class RedTreeNode extends ValueNode {
     public final ValueNode copyNode(Object key, Object value, Result left, Result right) {
         // A null argument keeps this node's current field, so a null key, value or child can never
         // be set through copyNode.
-        return new RedTreeNode((key == null) ? this.key : key, (value == null) ? this.value : value, (left == null) ? this.left : left, (right == null) ? this.right : right);
+        return new BlackNode((key == null) ? this.key : key, (value == null) ? this.value : value, (left == null) ? this.left : left, (right == null) ? this.right : right);
     }
 
     @Override
     public final int getColor() {
-        return 2;
+        return BLACK;
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class TreeSortedMap extends SortedMapBase {
     @Override
     public SortedMapBase insert(Object key, Object value) {
         // Always builds a new map, even when the key and value are unchanged. The root is
-        // recolored to 2, the color RedTreeNode reports and for which isRed is false.
+        // recolored black.
         ValueNode newRoot = (ValueNode) this.root.insert(key, value, this.comparator);
-        newRoot = newRoot.copy(2, null, null);
+        newRoot = newRoot.copy(ValueNode.BLACK, null, null);
         return new TreeSortedMap(newRoot, this.comparator);
     }
 
@@ -49,7 +49,7 @@ public final class TreeSortedMap extends SortedMapBase {
             return this;
         } else {
             Result newRoot = this.root.remove(key, this.comparator);
-            newRoot = newRoot.copy(2, null, null);
+            newRoot = newRoot.copy(ValueNode.BLACK, null, null);
             return new TreeSortedMap(newRoot, this.comparator);
         }
     }

@@ -3,7 +3,7 @@ package collect.sortedmap;
 import java.util.Comparator;
 
 /**
- * A node holding a key and value: RedTreeNode is the black one, Red the red one. Every change
+ * A node holding a key and value: BlackNode is the black one, Red the red one. Every change
  * builds new nodes on the path and keeps the left-leaning red-black shape.
  */
 public abstract class ValueNode implements Result {
@@ -67,7 +67,7 @@ public abstract class ValueNode implements Result {
         if (color == RED) {
             return new Red(key, value, left, right);
         }
-        return new RedTreeNode(key, value, left, right);
+        return new BlackNode(key, value, left, right);
     }
 
     @Override
