@@ -1,6 +1,6 @@
 package app.blockoverlay
 
-import app.defaults.Snapshot
+import app.defaults.Scene
 import app.coroutines.r0_2
 import l.f0_2
 import l.q_2
@@ -31,7 +31,7 @@ internal class ActionDispatcher(
                 Unit
             }
             1 -> {
-                val scene = arg as Snapshot
+                val scene = arg as Scene
                 // Pairing the runtime class with the key keeps scenes of different classes that
                 // share a key apart.
                 Pair(scene::class, scene.key)

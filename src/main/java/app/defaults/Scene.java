@@ -8,13 +8,13 @@ import app.coach.CoachContentNode;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-public interface Snapshot {
+public interface Scene {
 
     List getEntries();
 
-    List getLabels();
+    List getPreviousEntries();
 
-    x0.c_2 getState();
+    x0.c_2 getContent();
 
     Object getKey();
 

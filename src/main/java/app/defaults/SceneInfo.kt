@@ -3,7 +3,7 @@ package app.defaults
 import app.scene.SceneBase
 
 class SceneInfo(
-    val scene: Snapshot,
+    val scene: Scene,
 ) : SceneBase() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

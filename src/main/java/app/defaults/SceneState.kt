@@ -3,7 +3,7 @@ package app.defaults
 class SceneState(
     val entries: ArrayList<Any?>,
     val overlayScenes: ArrayList<Any?>,
-    val currentScene: Snapshot,
+    val currentScene: Scene,
     val previousScenes: ArrayList<Any?>,
 ) {
     override fun equals(other: Any?): Boolean {

@@ -7,27 +7,27 @@ import x0.c_2
 class SinglePaneScene(
     private val key: Any,
     val entry: CoachContentNode,
-    val previousEntries: List<Any?>,
-) : Snapshot, u4.h_2 {
+    private val previousEntries: List<Any?>,
+) : Scene, u4.h_2 {
     /**
-     * The labels are the previous entries, and not this scene's own entry.
+     * The entries before this scene's own entry.
      */
-    override fun getLabels(): List<Any?> = previousEntries
+    override fun getPreviousEntries(): List<Any?> = previousEntries
     /**
      * This always holds exactly one element, the wrapped entry.
      */
     private val entries: List<Any?> = listOf(entry)
     /**
-     * The state property takes no part in equals, hashCode or toString.
+     * The content property takes no part in equals, hashCode or toString.
      */
-    private val state =
+    private val content =
         c_2(-322904035, a_2(this, 23), true)
 
     override fun getKey(): Any = key
 
     override fun getEntries(): List<Any?> = entries
 
-    override fun getState(): c_2 = state
+    override fun getContent(): c_2 = content
 
     /** The entry, as the scene's content lambda reaches it. */
     override fun getB(): m.e0_2 = entry

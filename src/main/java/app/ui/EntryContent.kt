@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.lifecycle.Lifecycle
 import animation.TimestampResult
-import app.defaults.Snapshot
+import app.defaults.Scene
 import app.defaults.StyleDefaults
 import app.dispatch.DispatchLambda
 import p0.p_2 as ComposeCalls
@@ -19,7 +19,7 @@ class EntryContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val entry = p1 as TimestampResult
-        val child = p2 as Snapshot
+        val child = p2 as Scene
         val modifier = p3 as ComposeContext
         val signal = p4 as Int
         val isActive = entryState.state.current() == entryState.target.getValue()

@@ -5,7 +5,7 @@ package app.ui
 import db.a_2 as SuspensionState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import app.defaults.Snapshot
+import app.defaults.Scene
 import app.coroutines.ErrorReporter as Failures
 import q0.l0_2 as ResultChecks
 import transition.MutexCalls
@@ -16,7 +16,7 @@ class SwipeSettleJob(
     private val startOffset: Float,
     private val targetOffset: Float,
     private val anchors: RunFlowContinuation,
-    private val entry: Snapshot,
+    private val entry: Scene,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     private var label: Int = 0

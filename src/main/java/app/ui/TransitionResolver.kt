@@ -2,11 +2,11 @@ package app.ui
 
 import l.y_2 as Transform
 import l.q_2 as TransitionScope
-import app.defaults.Snapshot
+import app.defaults.Scene
 
 class TransitionResolver(
     private val predictive: Boolean,
-    private val entry: Snapshot,
+    private val entry: Scene,
     private val swipeEdge: Int,
     private val predictivePopSpec: (Any?, Any?) -> Any?,
     private val pop: Boolean,
