@@ -34,8 +34,8 @@ public final class TimestampArithmetic implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        int firstTypeCode;
-        int secondTypeCode;
+        int typeCode;
+        int unitTypeCode;
         int typeIndex;
         Row row = (Row) o;
 
@@ -55,19 +55,19 @@ public final class TimestampArithmetic implements Function1 {
 
                     Value firstValue = firstResult.getValue();
                     if (firstValue != null) {
-                        firstTypeCode = firstValue.getTypeCode();
+                        typeCode = firstValue.getTypeCode();
                     }
                     else {
-                        firstTypeCode = 0;
+                        typeCode = 0;
                     }
 
                     // A null value or type code 0 gets index -1. Like index 1, it falls through to
                     // the third operand.
-                    if (firstTypeCode == 0) {
+                    if (typeCode == 0) {
                         typeIndex = -1;
                     }
                     else {
-                        typeIndex = ConditionTypeTable.ordinals[IntEnum.ordinal(firstTypeCode)];
+                        typeIndex = ConditionTypeTable.ordinals[IntEnum.ordinal(typeCode)];
                     }
 
                     // Only index 2 is read as a boolean. Any other index gives ERROR.
@@ -113,16 +113,16 @@ public final class TimestampArithmetic implements Function1 {
                     Value thirdValue = ((Result) this.third.invoke(row)).getValue();
 
                     if (firstValue != null) {
-                        firstTypeCode = firstValue.getTypeCode();
+                        typeCode = firstValue.getTypeCode();
                     }
                     else {
-                        firstTypeCode = 0;
+                        typeCode = 0;
                     }
-                    if (firstTypeCode == 0) {
+                    if (typeCode == 0) {
                         typeIndex = -1;
                     }
                     else {
-                        typeIndex = TypeTable.ordinals[IntEnum.ordinal(firstTypeCode)];
+                        typeIndex = TypeTable.ordinals[IntEnum.ordinal(typeCode)];
                     }
                     Timestamp startTime = null;
                     // Index -1 or 1 leaves startTime null, which gives Result.NULL later. That
@@ -135,28 +135,28 @@ public final class TimestampArithmetic implements Function1 {
                     }
 
                     if (secondValue != null) {
-                        secondTypeCode = secondValue.getTypeCode();
+                        unitTypeCode = secondValue.getTypeCode();
                     }
                     else {
-                        secondTypeCode = 0;
+                        unitTypeCode = 0;
                     }
                     // The unit must be index 4 and is read as a string. A missing unit gives
                     // ERROR, not NULL.
-                    if ((secondTypeCode == 0 ? -1 : TypeTable.ordinals[IntEnum.ordinal(secondTypeCode)]) == 4) {
+                    if ((unitTypeCode == 0 ? -1 : TypeTable.ordinals[IntEnum.ordinal(unitTypeCode)]) == 4) {
                         String unitType = secondValue.getStringValue();
                         // A null string throws here and ends as ERROR through the catch below.
                         unitType.getClass();
 
                         if (thirdValue != null) {
-                            firstTypeCode = thirdValue.getTypeCode();
+                            typeCode = thirdValue.getTypeCode();
                         } else {
-                            firstTypeCode = 0;
+                            typeCode = 0;
                         }
 
-                        if (firstTypeCode == 0) {
+                        if (typeCode == 0) {
                             typeIndex = -1;
                         } else {
-                            typeIndex = TypeTable.ordinals[IntEnum.ordinal(firstTypeCode)];
+                            typeIndex = TypeTable.ordinals[IntEnum.ordinal(typeCode)];
                         }
                         Number amount = null;
                         // As with the timestamp, index -1 or 1 leaves the amount null. Only index
@@ -272,16 +272,16 @@ public final class TimestampArithmetic implements Function1 {
                     Value thirdValue = ((Result) this.third.invoke(row)).getValue();
 
                     if (firstValue != null) {
-                        firstTypeCode = firstValue.getTypeCode();
+                        typeCode = firstValue.getTypeCode();
                     }
                     else {
-                        firstTypeCode = 0;
+                        typeCode = 0;
                     }
-                    if (firstTypeCode == 0) {
+                    if (typeCode == 0) {
                         typeIndex = -1;
                     }
                     else {
-                        typeIndex = TypeTable.ordinals[IntEnum.ordinal(firstTypeCode)];
+                        typeIndex = TypeTable.ordinals[IntEnum.ordinal(typeCode)];
                     }
 
                     Timestamp startTime = null;
@@ -293,25 +293,25 @@ public final class TimestampArithmetic implements Function1 {
                     }
 
                     if (secondValue != null) {
-                        secondTypeCode = secondValue.getTypeCode();
+                        unitTypeCode = secondValue.getTypeCode();
                     }
                     else {
-                        secondTypeCode = 0;
+                        unitTypeCode = 0;
                     }
-                    if ((secondTypeCode == 0 ? -1 : TypeTable.ordinals[IntEnum.ordinal(secondTypeCode)]) == 4) {
+                    if ((unitTypeCode == 0 ? -1 : TypeTable.ordinals[IntEnum.ordinal(unitTypeCode)]) == 4) {
                         String unitType = secondValue.getStringValue();
                         unitType.getClass();
 
                         if (thirdValue != null) {
-                            firstTypeCode = thirdValue.getTypeCode();
+                            typeCode = thirdValue.getTypeCode();
                         } else {
-                            firstTypeCode = 0;
+                            typeCode = 0;
                         }
 
-                        if (firstTypeCode == 0) {
+                        if (typeCode == 0) {
                             typeIndex = -1;
                         } else {
-                            typeIndex = TypeTable.ordinals[IntEnum.ordinal(firstTypeCode)];
+                            typeIndex = TypeTable.ordinals[IntEnum.ordinal(typeCode)];
                         }
                         Number amount = null;
                         if (typeIndex != -1 && typeIndex != 1) {
