@@ -7,7 +7,7 @@ public final class TypefaceStyles {
     private TypefaceStyles() {
     }
 
-    public static int encodeSortOrder(s2.k_2 weight, int style) {
+    public static int androidTypefaceStyle(s2.k_2 weight, int style) {
         boolean bold = weight.weight >= 600;
         boolean italic = style == 1;
         if (bold && italic) {

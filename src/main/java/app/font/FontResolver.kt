@@ -129,7 +129,7 @@ class FontResolver : Interceptor, Resolver,
             val typeface: Typeface = createTypeface(name, fontWeight, fontStyle)
             // A result equal to the styled default or to the family-less typeface counts as not
             // found, so the method falls back to plain "sans-serif".
-            if (typeface == Typeface.create(Typeface.DEFAULT, TypefaceStyles.encodeSortOrder(fontWeight, fontStyle))) {
+            if (typeface == Typeface.create(Typeface.DEFAULT, TypefaceStyles.androidTypefaceStyle(fontWeight, fontStyle))) {
               null
             } else {
               if (typeface == createTypeface(null, fontWeight, fontStyle)) {
@@ -162,7 +162,7 @@ class FontResolver : Interceptor, Resolver,
             if (fontStyle == 0 && fontWeight == FontWeight.NORMAL && (family == null || family.isEmpty())) {
                 return Typeface.DEFAULT
             }
-            val typefaceStyle: Int = TypefaceStyles.encodeSortOrder(fontWeight, fontStyle)
+            val typefaceStyle: Int = TypefaceStyles.androidTypefaceStyle(fontWeight, fontStyle)
             return if (family == null || family.isEmpty()) {
                 Typeface.defaultFromStyle(typefaceStyle)
             } else {

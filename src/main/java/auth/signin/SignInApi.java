@@ -9,7 +9,7 @@ public abstract class SignInApi {
     public static final b9_2 SIGN_IN_API;
 
     static {
-        c_2 options = new c_2();
-        SIGN_IN_API = new b9_2("Auth.GOOGLE_SIGN_IN_API", new SaveScope(6), options);
+        c_2 clientKey = new c_2();
+        SIGN_IN_API = new b9_2("Auth.GOOGLE_SIGN_IN_API", new SaveScope(6), clientKey);
     }
 }
