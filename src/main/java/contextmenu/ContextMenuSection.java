@@ -25,7 +25,7 @@ import window.WindowStateImpl;
 
 /**
  * Dispatches on tag. Tag 0 renders a menu item from label, icon and onClick. Tag 1 lays out an
- * icon box beside a title and subtitle. Any other tag yields a drawing modifier for an editor.
+ * icon box beside a title and subtitle. Any other tag yields the cursor modifier of a text field.
  */
 public final class ContextMenuSection implements Function3 {
     public final int tag;
@@ -183,52 +183,52 @@ public final class ContextMenuSection implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                l1.m0_2 handleColor = (l1.m0_2) arg1;
-                x.j0 editorState = (x.j0) arg2;
-                t2.x_2 editValue = (t2.x_2) arg3;
-                long selection = editValue.b;
-                t2.q_2 mapping = (t2.q_2) arg4;
+                l1.m0_2 cursorBrush = (l1.m0_2) arg1;
+                x.j0 fieldState = (x.j0) arg2;
+                t2.x_2 value = (t2.x_2) arg3;
+                long selection = value.b;
+                t2.q_2 offsetMapping = (t2.q_2) arg4;
                 e1.q_2 modifier = (e1.q_2) receiver;
                 o_2 composer = (o_2) composerObj;
                 // Every path below closes this group at the final end(false).
                 composer.startReplaceGroup(-84507373);
-                boolean flag = (Boolean) composer.consume(e2.o1_2.LocalCursorBlinkEnabled);
-                boolean flagChanged = composer.changedFlag(flag);
+                boolean blinkEnabled = (Boolean) composer.consume(e2.o1_2.LocalCursorBlinkEnabled);
+                boolean blinkChanged = composer.changedFlag(blinkEnabled);
                 Object remembered = composer.rememberedValue();
                 p0.f_2 empty = p0.k_2.a;
-                // SelectionState is rebuilt whenever the boolean local changes, not only on the
+                // The cursor animation is rebuilt whenever the blink local changes, not only on the
                 // first pass.
-                if (flagChanged || remembered == empty) {
-                    remembered = new g0.i_2(flag);
+                if (blinkChanged || remembered == empty) {
+                    remembered = new g0.i_2(blinkEnabled);
                     composer.updateRememberedValue(remembered);
                 }
-                g0.i_2 selectionState = (g0.i_2) remembered;
+                g0.i_2 cursorAnimation = (g0.i_2) remembered;
                 // 16L marks an unspecified color.
-                int colorSpecified = handleColor.color == 16L ? 0 : 1;
+                int brushSpecified = cursorBrush.color == 16L ? 0 : 1;
                 e1.q_2 result;
                 // Drawing is added only when all four hold: window focused, editor active,
-                // collapsed selection and a specified handle color.
-                if ((Boolean) ((WindowStateImpl) composer.consume(e2.o1_2.LocalWindowInfo)).focused.getValue() && editorState.isActive() && PackedRange.isCollapsed(selection) && colorSpecified != 0) {
+                // collapsed selection and a specified cursor color.
+                if ((Boolean) ((WindowStateImpl) composer.consume(e2.o1_2.LocalWindowInfo)).focused.getValue() && fieldState.isActive() && PackedRange.isCollapsed(selection) && brushSpecified != 0) {
                     // Each branch opens a group with its own key, so flipping the condition swaps
                     // the groups instead of misaligning remembered values.
                     composer.startReplaceGroup(-707487962);
-                    String text = editValue.a;
+                    String text = value.a;
                     PackedRange range = new PackedRange(selection);
-                    boolean stateChanged = composer.changedInstance(selectionState);
+                    boolean stateChanged = composer.changedInstance(cursorAnimation);
                     Object effect = composer.rememberedValue();
-                    // The effect lambda is recreated only when the selectionState instance
+                    // The effect lambda is recreated only when the cursorAnimation instance
                     // changes.
                     if (stateChanged || effect == empty) {
-                        effect = new EffectLambda(selectionState, null, 14);
+                        effect = new EffectLambda(cursorAnimation, null, 14);
                         composer.updateRememberedValue(effect);
                     }
                     p0.p_2.f(text, range, (Function2) effect, composer);
                     // Uses | instead of ||, so every changed call runs and records its value each
                     // pass.
-                    boolean invalid = composer.changedInstance(selectionState) | composer.changedInstance(mapping) | composer.changed(editValue) | composer.changedInstance(editorState) | composer.changed(handleColor);
+                    boolean invalid = composer.changedInstance(cursorAnimation) | composer.changedInstance(offsetMapping) | composer.changed(value) | composer.changedInstance(fieldState) | composer.changed(cursorBrush);
                     Object drawBlock = composer.rememberedValue();
                     if (invalid || drawBlock == empty) {
-                        drawBlock = new DispatchFunction(selectionState, mapping, editValue, editorState, handleColor, 5);
+                        drawBlock = new DispatchFunction(cursorAnimation, offsetMapping, value, fieldState, cursorBrush, 5);
                         composer.updateRememberedValue(drawBlock);
                     }
                     result = i1.g_2.withDrawing(modifier, (Function1) drawBlock);
