@@ -10,8 +10,8 @@ import collect.sortedmap.SortedMapBase;
 import collect.sortedmap.TreeSortedMap;
 
 /** Stand-in for Firestore's tree builder: a red-black tree map of the given keys and values. */
-public final class TypeTable {
-    private TypeTable() {
+public final class TreeBuilder {
+    private TreeBuilder() {
     }
 
     public static SortedMapBase buildFrom(List keys, Map values, Comparator comparator) {

@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import model.PathKey;
 
-import tree.TypeTable;
+import tree.TreeBuilder;
 
 /** Immutable sorted map backed by parallel key and value arrays kept in key order. */
 public final class ArraySortedMap extends SortedMapBase {
@@ -78,7 +78,7 @@ public final class ArraySortedMap extends SortedMapBase {
             }
             map.put(key, value);
             ArrayList keyList = new ArrayList(map.keySet());
-            return TypeTable.buildFrom(keyList, map, this.comparator);
+            return TreeBuilder.buildFrom(keyList, map, this.comparator);
         } else {
             // We want to find the insertion point where key belongs
             int i = 0;

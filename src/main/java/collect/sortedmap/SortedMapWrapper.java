@@ -8,7 +8,7 @@ import java.util.Map;
 
 import keys.SortKey;
 
-import tree.TypeTable;
+import tree.TreeBuilder;
 
 /**
  * A set-like view over a SortedMapBase: keys only, every value null.
@@ -19,7 +19,7 @@ public final class SortedMapWrapper implements Iterable {
 
     /**
      * Sorts the caller's list in place when it holds fewer than 25 keys. For example, 24 keys go
-     * to an array map, while 25 go to TypeTable.buildFrom. Values read from the empty map are
+     * to an array map, while 25 go to TreeBuilder.buildFrom. Values read from the empty map are
      * always null.
      */
     public SortedMapWrapper(List sortedKeys, Comparator comparator) {
@@ -38,7 +38,7 @@ public final class SortedMapWrapper implements Iterable {
             }
             this.map = new ArraySortedMap(comparator, keys, values);
         } else {
-            this.map = TypeTable.buildFrom(sortedKeys, emptyMap, comparator);
+            this.map = TreeBuilder.buildFrom(sortedKeys, emptyMap, comparator);
         }
     }
 
