@@ -2,13 +2,13 @@ package animation;
 
 /** Stand-in for Compose's VectorizedAnimationSpec: duration, value and velocity of a vector animation. */
 public interface VectorSpec {
-    boolean isClosed();
+    boolean isInfinite();
 
-    long resolveOffset(AnimVector start, AnimVector end, AnimVector velocity);
+    long getDurationNanos(AnimVector start, AnimVector end, AnimVector velocity);
 
-    AnimVector transformPoint(long playTimeNanos, AnimVector start, AnimVector end, AnimVector velocity);
+    AnimVector getValueFromNanos(long playTimeNanos, AnimVector start, AnimVector end, AnimVector velocity);
 
-    AnimVector scalePoint(long playTimeNanos, AnimVector start, AnimVector end, AnimVector velocity);
+    AnimVector getVelocityFromNanos(long playTimeNanos, AnimVector start, AnimVector end, AnimVector velocity);
 
-    AnimVector mapPoint(AnimVector start, AnimVector end, AnimVector velocity);
+    AnimVector getEndVelocity(AnimVector start, AnimVector end, AnimVector velocity);
 }

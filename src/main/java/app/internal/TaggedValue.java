@@ -70,7 +70,7 @@ import animation.VectorSpec;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import specs.TypeTable;
+import specs.VectorizedFloatAnimationSpec;
 
 import values.BlobValue;
 import values.DocumentRef;
@@ -207,12 +207,12 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
     }
 
     /**
-     * Touches value only to force the TypeTable cast, which throws on null; it always reports
-     * open.
+     * Touches value only to force the VectorizedFloatAnimationSpec cast, which throws on null; it
+     * always reports a finite animation.
      */
     @Override
-    public boolean isClosed() {
-        ((TypeTable)value).getClass();
+    public boolean isInfinite() {
+        ((VectorizedFloatAnimationSpec)value).getClass();
         return false;
     }
 
@@ -265,9 +265,9 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
     }
 
     @Override
-    public long resolveOffset(AnimVector start, AnimVector end, AnimVector velocity) {
-        // The animation methods delegate to the TypeTable stored in value.
-        return ((TypeTable)this.value).resolveOffset(start, end, velocity);
+    public long getDurationNanos(AnimVector start, AnimVector end, AnimVector velocity) {
+        // The animation methods delegate to the VectorizedFloatAnimationSpec stored in value.
+        return ((VectorizedFloatAnimationSpec)this.value).getDurationNanos(start, end, velocity);
     }
 
     @Override
@@ -299,8 +299,8 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
     }
 
     @Override
-    public AnimVector transformPoint(long playTime, AnimVector start, AnimVector end, AnimVector velocity) {
-        return ((TypeTable)this.value).transformPoint(playTime, start, end, velocity);
+    public AnimVector getValueFromNanos(long playTimeNanos, AnimVector start, AnimVector end, AnimVector velocity) {
+        return ((VectorizedFloatAnimationSpec)this.value).getValueFromNanos(playTimeNanos, start, end, velocity);
     }
 
     @Override
@@ -316,8 +316,8 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
     }
 
     @Override
-    public AnimVector scalePoint(long playTime, AnimVector start, AnimVector end, AnimVector velocity) {
-        return ((TypeTable)this.value).scalePoint(playTime, start, end, velocity);
+    public AnimVector getVelocityFromNanos(long playTimeNanos, AnimVector start, AnimVector end, AnimVector velocity) {
+        return ((VectorizedFloatAnimationSpec)this.value).getVelocityFromNanos(playTimeNanos, start, end, velocity);
     }
 
     @Override
@@ -479,8 +479,8 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
     }
 
     @Override
-    public AnimVector mapPoint(AnimVector start, AnimVector end, AnimVector velocity) {
-        return ((TypeTable)this.value).mapPoint(start, end, velocity);
+    public AnimVector getEndVelocity(AnimVector start, AnimVector end, AnimVector velocity) {
+        return ((VectorizedFloatAnimationSpec)this.value).getEndVelocity(start, end, velocity);
     }
 
     /**
@@ -700,9 +700,9 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
         this.kind = 14;
         int[] ordinals = SpecMappings.ordinals;
         // With a vector, each component gets its own spring (kind 13); without one, a single
-        // SpringParams is used. Either way the spec is wrapped in a TypeTable.
+        // SpringParams is used. Either way the spec is wrapped in a VectorizedFloatAnimationSpec.
         Object spec = animationVector != null ? new TaggedValue(animationVector, dampingRatio, stiffness) : new SpringParams(dampingRatio, stiffness);
-        this.value = new TypeTable(spec, 19);
+        this.value = new VectorizedFloatAnimationSpec(spec, 19);
     }
 
     public TaggedValue(GeofenceZone geofenceZone) {
