@@ -82,8 +82,8 @@ public class ContextMenuTest {
         long window = 1000L << 32 | 2000L;
         long popup = 200L << 32 | 300L;
 
-        long fits = position.alignOffset(new IntBounds(100, 50, 100, 50), window, a3.m_2.Ltr, popup);
-        long pastRight = position.alignOffset(new IntBounds(900, 1900, 900, 1900), window, a3.m_2.Ltr, popup);
+        long fits = position.calculatePosition(new IntBounds(100, 50, 100, 50), window, a3.m_2.Ltr, popup);
+        long pastRight = position.calculatePosition(new IntBounds(900, 1900, 900, 1900), window, a3.m_2.Ltr, popup);
 
         assertEquals(100L << 32 | 50L, fits);
         assertEquals(700L << 32 | 1600L, pastRight);

@@ -304,14 +304,14 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
     }
 
     @Override
-    public long alignOffset(IntBounds bounds, long containerSize, a3.m_2 direction, long contentSize) {
+    public long calculatePosition(IntBounds anchorBounds, long windowSize, a3.m_2 direction, long popupSize) {
         // Offsets and sizes are packed with x in the high 32 bits and y in the low 32 bits.
         long offset = ((PackedOffset) ((Function0) this.value).invoke()).packed;
         // Only the horizontal axis follows layout direction; the vertical call always passes true.
-        long high = (long) ContextMenuDefaults.alignPopupAxis(bounds.left + (int) (offset >> 32), (int) (contentSize >> 32), (int) (containerSize >> 32), direction == a3.m_2.Ltr) << 32;
+        long high = (long) ContextMenuDefaults.alignPopupAxis(anchorBounds.left + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), direction == a3.m_2.Ltr) << 32;
         // The mask stops a negative y from sign-extending into the x half: x=10 and y=-2 pack as
         // 0x0000000AFFFFFFFE.
-        long low = (long) ContextMenuDefaults.alignPopupAxis(bounds.top + (int) (offset & 0xFFFFFFFF), (int) (contentSize & 0xFFFFFFFF), (int) (containerSize & 0xFFFFFFFF), true) & 0xFFFFFFFFL;
+        long low = (long) ContextMenuDefaults.alignPopupAxis(anchorBounds.top + (int) (offset & 0xFFFFFFFF), (int) (popupSize & 0xFFFFFFFF), (int) (windowSize & 0xFFFFFFFF), true) & 0xFFFFFFFFL;
         return low | high;
     }
 
