@@ -10,7 +10,7 @@ public abstract class ContextMenuDefaults {
     public static final c_2 hideAnimation;
 
     static {
-        menuItem = new c_2(-1571120048, new MenuLabel(), false);
+        menuItem = new c_2(-1571120048, new MenuItemLambda(), false);
         hideAnimation = new c_2(-1455401925, new SelectorBlock(2), false);
     }
 

@@ -79,8 +79,8 @@ public final class ContextMenuSection implements Function3 {
                     }
                     // Items built this way are always enabled.
                     Boolean enabled = Boolean.TRUE;
-                    // Moves the colors slot from bits 1-3 to bits 10-12, where MenuLabel expects
-                    // its colors argument.
+                    // Moves the colors slot from bits 1-3 to bits 10-12, where MenuItemLambda
+                    // expects its colors argument.
                     Integer flags = (changed << 9) & 7168;
                     ContextMenuDefaults.menuItem.invoke(labelText, enabled, colors, icon, onClick, composer, flags);
                 } else {

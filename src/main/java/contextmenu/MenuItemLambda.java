@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function7;
 
 import p0.o_2;
 
-public final class MenuLabel implements Function7 {
+public final class MenuItemLambda implements Function7 {
     @Override
     public final Object invoke(Object v2, Object v3, Object v4, Object v5, Object v6, Object v7, Object v8) {
         String label = (String) v2;
