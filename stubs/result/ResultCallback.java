@@ -2,5 +2,5 @@ package result;
 
 /** Stand-in for androidx.activity's ActivityResultCallback. */
 public interface ResultCallback {
-    void onIntentSenderResult(Object result);
+    void onActivityResult(Object result);
 }

@@ -271,8 +271,8 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
     }
 
     @Override
-    public void onIntentSenderResult(Object obj) {
-        ActivityResultParcel resultParcel = (ActivityResultParcel)obj;
+    public void onActivityResult(Object result) {
+        ActivityResultParcel resultParcel = (ActivityResultParcel)result;
         FragmentRegistry registry = (FragmentRegistry) this.value;
         // Results are matched to launches in order: the oldest pending launch is taken.
         NamedCount launched = (NamedCount)registry.launchedIntentSenders.pollFirst();
@@ -653,7 +653,7 @@ public class TaggedValue implements EventCallback, ResultCallback, l_2, Continua
         return inputStream;
     }
 
-    public void refreshUi() {
+    public void execPendingActions() {
         ((FragmentHost) this.value).fragments.executePending();
     }
 
