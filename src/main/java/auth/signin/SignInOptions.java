@@ -13,7 +13,8 @@ public final class SignInOptions implements com.google.android.gms.common.api.b_
     public final boolean forceEnableSaveDialog;
 
     static {
-        // DEFAULT_OPTIONS does not force the save dialog; logSessionId is whatever the builder holds in c.
+        // DEFAULT_OPTIONS does not force the save dialog; logSessionId is whatever the builder
+        // holds in c.
         b9_2 builder = new b9_2(25, false);
         builder.b = Boolean.FALSE;
         DEFAULT_OPTIONS = new SignInOptions(builder);
