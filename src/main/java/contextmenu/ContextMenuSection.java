@@ -25,7 +25,7 @@ import window.WindowStateImpl;
 
 /**
  * Dispatches on tag. Tag 0 renders a menu item from label, icon and onClick. Tag 1 lays out an
- * icon box beside a title and subtitle. Any other tag yields a drawing modifier for an editor.
+ * icon box beside a title and subtitle. Any other tag yields the cursor modifier of a text field.
  */
 public final class ContextMenuSection implements Function3 {
     public final int tag;
@@ -46,12 +46,12 @@ public final class ContextMenuSection implements Function3 {
      * Argument types must match what the chosen tag casts them to, or invoke throws
      * ClassCastException.
      */
-    public ContextMenuSection(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.tag = i;
-        this.arg1 = obj;
-        this.arg2 = obj2;
-        this.arg3 = obj3;
-        this.arg4 = obj4;
+    public ContextMenuSection(Object arg1, Object arg2, Object arg3, Object arg4, int tag) {
+        this.tag = tag;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ContextMenuSection implements Function3 {
         switch (this.tag) {
             case 0: {
                 Function2 label = (Function2) arg1;
-                Function3 item = (Function3) arg3;
+                Function3 icon = (Function3) arg3;
                 Function0 onClick = (Function0) arg4;
                 ContextMenuColors colors = (ContextMenuColors) receiver;
                 o_2 composer = (o_2) composerObj;
@@ -79,10 +79,10 @@ public final class ContextMenuSection implements Function3 {
                     }
                     // Items built this way are always enabled.
                     Boolean enabled = Boolean.TRUE;
-                    // Moves the colors slot from bits 1-3 to bits 10-12, where MenuLabel expects
-                    // its colors argument.
+                    // Moves the colors slot from bits 1-3 to bits 10-12, where MenuItemLambda
+                    // expects its colors argument.
                     Integer flags = (changed << 9) & 7168;
-                    ContextMenuDefaults.showAnimation.invoke(labelText, enabled, colors, item, onClick, composer, flags);
+                    ContextMenuDefaults.menuItem.invoke(labelText, enabled, colors, icon, onClick, composer, flags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -91,8 +91,8 @@ public final class ContextMenuSection implements Function3 {
             case 1: {
                 MenuPalette palette = (MenuPalette) arg1;
                 IconPainter painter = (IconPainter) arg2;
-                String content2 = (String) arg3;
-                String content3 = (String) arg4;
+                String title = (String) arg3;
+                String subtitle = (String) arg4;
                 o_2 composer = (o_2) composerObj;
                 int changed = (Integer) changedObj;
                 // No argument slots are compared here. The body is skipped only when the masked
@@ -170,9 +170,9 @@ public final class ContextMenuSection implements Function3 {
                     l9.d_2.k(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
                     p0.p_2.B(columnMaterialized, setModifier, composer);
                     s2.k_2 titleWeight = s2.k_2.titleWeight;
-                    m0.r5_2.b(content2, null, palette.titleColor, a7.b_2.B(15), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                    m0.r5_2.b(title, null, palette.titleColor, a7.b_2.B(15), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                             262058);
-                    m0.r5_2.b(content3, null, palette.subtitleColor, a7.b_2.B(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                    m0.r5_2.b(subtitle, null, palette.subtitleColor, a7.b_2.B(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
                     // Closes the column, then the row, in reverse of the order they were opened.
                     composer.end(true);
@@ -183,52 +183,52 @@ public final class ContextMenuSection implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                l1.m0_2 handleColor = (l1.m0_2) arg1;
-                x.j0 editorState = (x.j0) arg2;
-                t2.x_2 editValue = (t2.x_2) arg3;
-                long selection = editValue.b;
-                t2.q_2 mapping = (t2.q_2) arg4;
+                l1.m0_2 cursorBrush = (l1.m0_2) arg1;
+                x.j0 fieldState = (x.j0) arg2;
+                t2.x_2 value = (t2.x_2) arg3;
+                long selection = value.b;
+                t2.q_2 offsetMapping = (t2.q_2) arg4;
                 e1.q_2 modifier = (e1.q_2) receiver;
                 o_2 composer = (o_2) composerObj;
                 // Every path below closes this group at the final end(false).
                 composer.startReplaceGroup(-84507373);
-                boolean flag = (Boolean) composer.consume(e2.o1_2.LocalCursorBlinkEnabled);
-                boolean flagChanged = composer.changedFlag(flag);
+                boolean blinkEnabled = (Boolean) composer.consume(e2.o1_2.LocalCursorBlinkEnabled);
+                boolean blinkChanged = composer.changedFlag(blinkEnabled);
                 Object remembered = composer.rememberedValue();
                 p0.f_2 empty = p0.k_2.a;
-                // SelectionState is rebuilt whenever the boolean local changes, not only on the
+                // The cursor animation is rebuilt whenever the blink local changes, not only on the
                 // first pass.
-                if (flagChanged || remembered == empty) {
-                    remembered = new g0.i_2(flag);
+                if (blinkChanged || remembered == empty) {
+                    remembered = new g0.i_2(blinkEnabled);
                     composer.updateRememberedValue(remembered);
                 }
-                g0.i_2 selectionState = (g0.i_2) remembered;
+                g0.i_2 cursorAnimation = (g0.i_2) remembered;
                 // 16L marks an unspecified color.
-                int colorSpecified = handleColor.color == 16L ? 0 : 1;
+                int brushSpecified = cursorBrush.color == 16L ? 0 : 1;
                 e1.q_2 result;
                 // Drawing is added only when all four hold: window focused, editor active,
-                // collapsed selection and a specified handle color.
-                if ((Boolean) ((WindowStateImpl) composer.consume(e2.o1_2.LocalWindowInfo)).focused.getValue() && editorState.isActive() && PackedRange.isCollapsed(selection) && colorSpecified != 0) {
+                // collapsed selection and a specified cursor color.
+                if ((Boolean) ((WindowStateImpl) composer.consume(e2.o1_2.LocalWindowInfo)).focused.getValue() && fieldState.isActive() && PackedRange.isCollapsed(selection) && brushSpecified != 0) {
                     // Each branch opens a group with its own key, so flipping the condition swaps
                     // the groups instead of misaligning remembered values.
                     composer.startReplaceGroup(-707487962);
-                    String text = editValue.a;
+                    String text = value.a;
                     PackedRange range = new PackedRange(selection);
-                    boolean stateChanged = composer.changedInstance(selectionState);
+                    boolean stateChanged = composer.changedInstance(cursorAnimation);
                     Object effect = composer.rememberedValue();
-                    // The effect lambda is recreated only when the selectionState instance
+                    // The effect lambda is recreated only when the cursorAnimation instance
                     // changes.
                     if (stateChanged || effect == empty) {
-                        effect = new EffectLambda(selectionState, null, 14);
+                        effect = new EffectLambda(cursorAnimation, null, 14);
                         composer.updateRememberedValue(effect);
                     }
                     p0.p_2.f(text, range, (Function2) effect, composer);
                     // Uses | instead of ||, so every changed call runs and records its value each
                     // pass.
-                    boolean invalid = composer.changedInstance(selectionState) | composer.changedInstance(mapping) | composer.changed(editValue) | composer.changedInstance(editorState) | composer.changed(handleColor);
+                    boolean invalid = composer.changedInstance(cursorAnimation) | composer.changedInstance(offsetMapping) | composer.changed(value) | composer.changedInstance(fieldState) | composer.changed(cursorBrush);
                     Object drawBlock = composer.rememberedValue();
                     if (invalid || drawBlock == empty) {
-                        drawBlock = new DispatchFunction(selectionState, mapping, editValue, editorState, handleColor, 5);
+                        drawBlock = new DispatchFunction(cursorAnimation, offsetMapping, value, fieldState, cursorBrush, 5);
                         composer.updateRememberedValue(drawBlock);
                     }
                     result = i1.g_2.withDrawing(modifier, (Function1) drawBlock);
