@@ -16,7 +16,6 @@ import tables.ObjectFloatTable
 import app.flow.StateMachineCoroutine
 import mapping.StateLambda
 import app.interop.TaggedHolder
-import q0.l0_2 as ResultChecks
 import app.childhome.SosViewModel
 import app.childhome.ChildHomeUiState
 import y3.a_2 as CountHolder
@@ -123,13 +122,13 @@ class FlowSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 var outcome: Any? = Unit
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val flow = ComposeCalls.observe(TransitionLambda(transition, 2))
                     val handler = TransformingCollector(transition, collaborator as TrackedList, source as ObjectFloatTable, 4)
                     // Set before collecting, so a resume after suspension lands in step 1 and only
@@ -149,9 +148,9 @@ class FlowSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val message = ((source as MutableStateHolder).getValue() as ChildHomeUiState).errorMessage
                     // Without a message nothing is shown and the state is left uncleared.
                     if (message == null) {
@@ -180,11 +179,11 @@ class FlowSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     // A failed close still runs the callback below.
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } catch (ignored: Throwable) {
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val panel = source as PanelState
                     // If close throws, the callback still runs and the body ends normally. The
                     // subject is dropped before suspending.
@@ -212,10 +211,10 @@ class FlowSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 if (step == 2) {
                     state = subject as DataState
                     collector = collaborator as FlowCollector<Any?>
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
                     if (step == 3) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     if (step != 0 && step != 1) {
@@ -225,9 +224,9 @@ class FlowSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     var current = result.getOrNull()
                     if (step == 1) {
                         collector = collaborator as FlowCollector<Any?>
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         collector = collaborator as FlowCollector<Any?>
                         collaborator = collector
                         this.label = 1
@@ -296,14 +295,14 @@ class FlowSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         // Step 1 resumes with the awaited result, which becomes the return value
                         // of the update.
                         return result.getOrNull()
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val scope = subject as CoroutineScope
                     val pending = CompletableDeferred<Any?>()
                     // The message carries the transform, a deferred for the answer, the snapshot

@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.defaults.Scene
 import app.coroutines.ErrorReporter as Failures
-import q0.l0_2 as ResultChecks
 import transition.MutexCalls
 import transition.RunFlowContinuation
 import transition.SeekStep
@@ -33,7 +32,7 @@ class SwipeSettleJob(
         val coroutine_suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 // When the offsets differ, it only seeks to startOffset toward the current target.
                 // The settling block below is then skipped.
                 if (startOffset != targetOffset) {
@@ -41,9 +40,9 @@ class SwipeSettleJob(
                     if (anchors.seek(startOffset, anchors.targetValue.getValue(), this) === coroutine_suspended) return coroutine_suspended
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> result.getOrThrow()
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 return Unit
             }
             else -> {
