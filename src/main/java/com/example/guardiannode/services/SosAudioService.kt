@@ -76,9 +76,7 @@ class SosAudioService : Service() {
     }
 
     suspend fun reportMicFailure(deviceId: String, permissionDenied: Boolean, message: String) {
-        firestore.collection("devices").document(deviceId)
-            .update(MicClipState.micFailed(permissionDenied, message))
-            .await()
+        markMicFailed(firestore, deviceId, permissionDenied, message).await()
     }
 
     /** Uploads the clip to Storage and returns its path there. */
@@ -97,7 +95,7 @@ class SosAudioService : Service() {
 
         /**
          * After an SOS was sent: records the clip for the paired device while SOS listen (the microphone) is on.
-         * Without the microphone no service may start; the paired device's document says so, as recordSosClip would.
+         * Without the microphone no service may start; the paired device's document says so, as reportMicFailure does.
          */
         fun startAfterSos(context: Context) {
             if (SetupStatusReader(context).isMicGranted()) {
@@ -106,9 +104,12 @@ class SosAudioService : Service() {
                 val component = (context.applicationContext as KidsApplication).generatedComponent()
                 val deviceId = component.pairingStateSource.currentState().deviceId
                 if (deviceId.isNullOrBlank()) return
-                component.firestore.collection("devices").document(deviceId)
-                    .update(MicClipState.micFailed(true, "Microphone permission not granted"))
+                markMicFailed(component.firestore, deviceId, true, "Microphone permission not granted")
             }
         }
+
+        /** Writes on devices/{id} that no clip comes, and why. */
+        private fun markMicFailed(firestore: FirebaseFirestore, deviceId: String, permissionDenied: Boolean, message: String) =
+            firestore.collection("devices").document(deviceId).update(MicClipState.micFailed(permissionDenied, message))
     }
 }
