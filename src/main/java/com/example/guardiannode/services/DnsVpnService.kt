@@ -95,9 +95,9 @@ class DnsVpnService : VpnService() {
                     protect(socket)
                     socket.soTimeout = 5000
                     socket.send(DatagramPacket(query.message, query.message.size, resolver))
-                    val answer = DatagramPacket(ByteArray(4096), 4096)
-                    socket.receive(answer)
-                    answer(output, query.reply(answer.data.copyOf(answer.length)))
+                    val response = DatagramPacket(ByteArray(4096), 4096)
+                    socket.receive(response)
+                    answer(output, query.reply(response.data.copyOf(response.length)))
                 }
             } catch (e: IOException) {
                 // No answer reaches the asker, which asks again.
